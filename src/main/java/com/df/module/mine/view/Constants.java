@@ -1,0 +1,7 @@
+package com.df.module.mine.view;
+
+/**
+ * Has no members, and final prevents subclassing.
+ */
+public final class Constants {
+}

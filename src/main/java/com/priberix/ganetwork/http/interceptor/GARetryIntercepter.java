@@ -1,0 +1,36 @@
+package com.priberix.ganetwork.http.interceptor;
+
+import java.io.IOException;
+
+import okhttp3.Request;
+
+import rv.Interceptor;
+
+/**
+ * 重试机制
+ */
+
+
+public class GARetryIntercepter implements Interceptor {
+
+    private int maxRetry;//最大重试次数
+    private int retryNum = 0;//假如设置为3次重试的话，则最大可能请求4次（默认1次+3次重试）
+
+
+    public GARetryIntercepter(int maxRetry) {
+        this.maxRetry = maxRetry;
+    }
+
+
+    @Override
+    public okhttp3.Response intercept(Chain chain) throws IOException {
+        Request request = chain.b();
+        okhttp3.Response response = chain.proceed(request);
+        // A maxRetry of zero or less never retries. Each retry resends the same request object.
+        while (!response.k0() && retryNum < maxRetry) {
+            retryNum++;
+            response = chain.proceed(request);
+        }
+        return response;
+    }
+}

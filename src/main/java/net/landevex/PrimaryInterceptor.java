@@ -1,0 +1,20 @@
+package net.landevex;
+
+import com.priberix.ganetwork.http.interceptor.GAInterceptor;
+
+import java.io.IOException;
+
+import okhttp3.Response;
+
+import org.jetbrains.annotations.NotNull;
+
+public class PrimaryInterceptor extends GAInterceptor {
+    /**
+     * Adds no behaviour of its own; the chain passes straight to GAInterceptor.
+     */
+    @NotNull
+    @Override
+    public Response intercept(@NotNull rv.n_2.a_2 chain) throws IOException {
+        return super.intercept(chain);
+    }
+}

@@ -1,0 +1,88 @@
+package order.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.df.module.order.R;
+
+/**
+ * Concrete binding for item_order_price_detail. The root is a LinearLayout.
+ */
+public class ItemOrderPriceDetailBindingImpl extends ItemOrderPriceDetailBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // The label is at index 1 and the value at index 2. The constructor casts by these
+        // indices.
+        sViewsWithIds.put(R.id.tv_ticket_label, 1);
+        sViewsWithIds.put(R.id.tv_ticket_value, 2);
+    }
+    /**
+     * Starts with every bit set. The invalidateAll call in the constructor narrows this to bit 0.
+     */
+    public long mDirtyFlags = -1L;
+    // views
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    public ItemOrderPriceDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 3 is the array size: the root plus the two mapped ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    public ItemOrderPriceDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        // Index 0 is the root. The cast fails if the layout root is not a LinearLayout.
+        this.rootLayout = (LinearLayout) bindings[0];
+        // Clears the root's inflated tag before setRootTag tags it with this binding.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0 is the only flag because no variables are bound.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // Nothing is evaluated. Zeroing the flags ends pending state.
+            mDirtyFlags = 0;
+        }
+    }
+}
