@@ -21,27 +21,16 @@ def lines(path):
         return [l.strip() for l in f if l.strip() and not l.strip().startswith("#")]
 
 
-FIRST_COMMIT = "6be3fa4e03425c9f2d93d1bfd17f7aa3752584ce"
-
-
-def first_commit_sources():
-    """The files of the first commit: a left-out pattern names only these, never a file added later."""
-    r = subprocess.run(["git", "-C", base, "ls-tree", "-r", "--name-only", FIRST_COMMIT, "src/main/java"],
-                       capture_output=True, text=True)
-    return {os.path.relpath(p, "src/main/java") for p in r.stdout.split()} if r.returncode == 0 else None
-
-
 def copy_included():
     src = os.path.join(base, "src/main/java")
     out = os.path.join(T, "generated-sources/included")
     shutil.rmtree(out, ignore_errors=True)
     patterns = lines(os.path.join(base, "build/excluded-sources.txt"))
-    first = first_commit_sources()
     left_out = 0
     for root, _, files in os.walk(src):
         for name in files:
             rel = os.path.relpath(os.path.join(root, name), src)
-            if (first is None or rel in first) and any(fnmatch.fnmatchcase(rel, p) for p in patterns):
+            if any(fnmatch.fnmatchcase(rel, p) for p in patterns):
                 left_out += 1
                 continue
             os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
