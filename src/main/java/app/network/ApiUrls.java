@@ -26,7 +26,7 @@ public class ApiUrls extends ApiUrlManager {
          * getPartnerUrl is read once, when AfterSaleUrls is first used, so the partner URL must
          * already be set by then.
          */
-        public static final String UPLOAD_FILE_URL = ApiUrlManager.getPartnerUrl()
+        public static final String UPLOAD_FILE_URL = ApiUrlManager.getWsnwPartnerUrl()
                 + "/restApi/customer/selfHelpAfterSale/uploadFile";
 
     }

@@ -3,7 +3,7 @@ package app.network;
 import java.util.Map;
 
 import request.Request;
-import request.ResponseCallback;
+import callback.ResponseCallback;
 
 /**
  * Api service interface

@@ -26,10 +26,10 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import rv.b_2;
-import rv.c_2;
-import rv.g_2;
-import rv.q_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
 
 public class NetworkClient {
     /**
@@ -43,13 +43,13 @@ public class NetworkClient {
 
     public static NetworkClient instance;
     public static Builder builder;
-    public static q_2.a_2 clientBuilder;
-    public static q_2 okHttpClient;
+    public static OkHttpClient.Builder clientBuilder;
+    public static OkHttpClient okHttpClient;
     /**
      * Shared by every NetworkClient and overwritten by each request started through any instance,
      * so cancelRequest reaches only the most recently started call.
      */
-    public static b_2 currentCall;
+    public static Call currentCall;
 
     public static NetworkClient getInstance() {
         return instance;
@@ -59,11 +59,11 @@ public class NetworkClient {
         return builder;
     }
 
-    public static q_2.a_2 getClientBuilder() {
+    public static OkHttpClient.Builder getClientBuilder() {
         return clientBuilder;
     }
 
-    public static q_2 getOkHttpClient() {
+    public static OkHttpClient getOkHttpClient() {
         return okHttpClient;
     }
 
@@ -71,11 +71,11 @@ public class NetworkClient {
         instance = networkClient;
     }
 
-    public static void setClientBuilder(q_2.a_2 clientBuilder) {
+    public static void setClientBuilder(OkHttpClient.Builder clientBuilder) {
         NetworkClient.clientBuilder = clientBuilder;
     }
 
-    public static void setOkHttpClient(q_2 okHttpClient) {
+    public static void setOkHttpClient(OkHttpClient okHttpClient) {
         NetworkClient.okHttpClient = okHttpClient;
     }
 
@@ -90,7 +90,7 @@ public class NetworkClient {
          */
         public Builder() {
             if (getClientBuilder() == null) {
-                setClientBuilder(new q_2.a_2());
+                setClientBuilder(new OkHttpClient.Builder());
                 initialize();
             }
         }
@@ -100,59 +100,59 @@ public class NetworkClient {
          * setConnectTimeout(10000) equals the 10 s default.
          */
         public Builder setConnectTimeout(long timeout) {
-            getClientBuilder().k(timeout, TimeUnit.MILLISECONDS);
+            getClientBuilder().connectTimeout(timeout, TimeUnit.MILLISECONDS);
             // Returns the shared static builder, which only ensureBuilder assigns, not necessarily
             // this instance.
             return getBuilder();
         }
 
         public Builder setCookieHandler(GACookieHandler cookieHandler) {
-            getClientBuilder().o(cookieHandler);
+            getClientBuilder().cookieJar(cookieHandler);
             return getBuilder();
         }
 
         public Builder setNoProxy(boolean isNoProxy) {
             // NO_PROXY when true; null when false.
             if (isNoProxy) {
-                getClientBuilder().g0(Proxy.NO_PROXY);
+                getClientBuilder().proxy(Proxy.NO_PROXY);
             } else {
-                getClientBuilder().g0(null);
+                getClientBuilder().proxy(null);
             }
             //设置完之后记得重新生成OkHttpClient对象
             if (getOkHttpClient() != null) {
                 // Rebuilt only if a client already exists; before the first build the
                 // NetworkClient constructor builds from the current settings. The timeout, cookie
                 // and DNS setters do not rebuild.
-                setOkHttpClient(getClientBuilder().f());
+                setOkHttpClient(getClientBuilder().build());
             }
             return getBuilder();
         }
 
         public Builder setDnsHandler(GADnsHanlder dnsHandler) {
-            getClientBuilder().q(dnsHandler);
+            getClientBuilder().dns(dnsHandler);
             return getBuilder();
         }
 
         public Builder setWriteTimeout(long timeout) {
-            getClientBuilder().j0(timeout, TimeUnit.MILLISECONDS);
+            getClientBuilder().writeTimeout(timeout, TimeUnit.MILLISECONDS);
             return getBuilder();
         }
 
         public Builder setReadTimeout(long timeout) {
-            getClientBuilder().R0(timeout, TimeUnit.MILLISECONDS);
+            getClientBuilder().readTimeout(timeout, TimeUnit.MILLISECONDS);
             return getBuilder();
         }
 
-        public Builder addInterceptor(rv.n_2 interceptor) {
+        public Builder addInterceptor(Interceptor interceptor) {
             // Null and already-registered interceptors are skipped, so repeated calls with the
             // same object register it once.
-            if (interceptor != null && !getClientBuilder().a0().contains(interceptor)) {
-                getClientBuilder().c(interceptor);
+            if (interceptor != null && !getClientBuilder().interceptors().contains(interceptor)) {
+                getClientBuilder().addInterceptor(interceptor);
             }
 
             // Rebuilds whenever a client exists, even if nothing was added.
             if (getOkHttpClient() != null) {
-                setOkHttpClient(getClientBuilder().f());
+                setOkHttpClient(getClientBuilder().build());
             }
             return getBuilder();
         }
@@ -170,18 +170,18 @@ public class NetworkClient {
      * the static okHttpClient, so a new instance changes the client used by all instances.
      */
     public NetworkClient() {
-        if (getClientBuilder().a0() != null && getClientBuilder().a0().size() > 0) {
+        if (getClientBuilder().interceptors() != null && getClientBuilder().interceptors().size() > 0) {
             //如果有 interceptors，则要删去为null的对象
             try {
-                List<rv.n_2> interceptors = getClientBuilder().a0();
+                List<Interceptor> interceptors = getClientBuilder().interceptors();
                 //判断是否包含null对象
                 if (interceptors != null && interceptors.contains(null)) {
                     // Null entries are removed before the client is built, under the list's own
                     // lock. Any exception here is printed and construction carries on.
                     synchronized (interceptors) {
-                        Iterator<rv.n_2> iterator = interceptors.iterator();
+                        Iterator<Interceptor> iterator = interceptors.iterator();
                         while (iterator.hasNext()) {
-                            rv.n_2 iInterceptor = iterator.next();
+                            Interceptor iInterceptor = iterator.next();
                             if (iInterceptor == null) {
                                 iterator.remove();
                             }
@@ -193,7 +193,7 @@ public class NetworkClient {
             }
         }
         //根据builder生成okHttpClient对象，供后续使用
-        NetworkClient.okHttpClient = getClientBuilder().f();
+        NetworkClient.okHttpClient = getClientBuilder().build();
     }
 
     /**
@@ -217,15 +217,15 @@ public class NetworkClient {
 
     public static void configureClient() {
         // Defaults are 10 seconds each for connect, read and write.
-        getClientBuilder().k(10, TimeUnit.SECONDS);// 设置连接超时时间
-        getClientBuilder().R0(10, TimeUnit.SECONDS);//设置读取超时时间
-        getClientBuilder().j0(10, TimeUnit.SECONDS);//设置写入超时时间
-        getClientBuilder().l0(false);
-        getClientBuilder().q(new GADnsHanlder());//设置 DNS 解析
-        getClientBuilder().o(new GACookieHandler());//设置 Cookie 处理
-        getClientBuilder().Z(new GAHostVerifier());//设置 Hostname 校验
-        getClientBuilder().m(new g_2(1, 1, TimeUnit.SECONDS));//设置连接池
-        getClientBuilder().c(new GAInterceptor());//设置拦截器
+        getClientBuilder().connectTimeout(10, TimeUnit.SECONDS);// 设置连接超时时间
+        getClientBuilder().readTimeout(10, TimeUnit.SECONDS);//设置读取超时时间
+        getClientBuilder().writeTimeout(10, TimeUnit.SECONDS);//设置写入超时时间
+        getClientBuilder().retryOnConnectionFailure(false);
+        getClientBuilder().dns(new GADnsHanlder());//设置 DNS 解析
+        getClientBuilder().cookieJar(new GACookieHandler());//设置 Cookie 处理
+        getClientBuilder().hostnameVerifier(new GAHostVerifier());//设置 Hostname 校验
+        getClientBuilder().connectionPool(new ConnectionPool(1, 1, TimeUnit.SECONDS));//设置连接池
+        getClientBuilder().addInterceptor(new GAInterceptor());//设置拦截器
     }
 
     /**
@@ -237,18 +237,18 @@ public class NetworkClient {
 
             // Parameters are collected only for a POST with a FormBody, one "name=value" line per
             // field.
-            if ("POST".equals(request.m())) {
-                if (request.f() instanceof FormBody) {
-                    FormBody form = (FormBody) request.f();
+            if ("POST".equals(request.method())) {
+                if (request.body() instanceof FormBody) {
+                    FormBody form = (FormBody) request.body();
 
-                    for (int i = 0; i < form.w(); i++) {
-                        sb.append(form.v(i) + "=" + form.x(i) + "\n");
+                    for (int i = 0; i < formsize(); i++) {
+                        sb.append(form.name(i) + "=" + form.value(i) + "\n");
                     }
                 }
             }
             // 拼接的日志内容未被输出
-            new StringBuilder().append(request.m()).append("| ").append(request.q()).append("\n| RequestParams:{")
-                    .append((Object) sb).append("} \n| RequestHeaders:{").append(request.k().toString())
+            new StringBuilder().append(request.method()).append("| ").append(request.url()).append("\n| RequestParams:{")
+                    .append((Object) sb).append("} \n| RequestHeaders:{").append(request.headers().toString())
                     .append("} \n| Response:").append(result);
         }
     }
@@ -274,7 +274,7 @@ public class NetworkClient {
     public String getSyncWithRetry(String url, HashMap<String, String> headerParamsMap, HashMap<String, String> urlParamsMap, int timeout, int retry) {
         // Returns "" on IOException, when k0() is false or when the body is null, so an empty
         // result cannot tell a failure from an empty reply.
-        Request.Builder builder = new Request.Builder().B(url);
+        Request.Builder builder = new Request.Builder().url(url);
 
         // 处理Header数据
         if (headerParamsMap != null &&
@@ -283,7 +283,7 @@ public class NetworkClient {
             // order.
             for (String key : headerParamsMap.keySet()) {
                 String value = headerParamsMap.get(key);
-                builder.a(key, value);
+                builder.addHeader(key, value);
             }
         }
 
@@ -292,12 +292,12 @@ public class NetworkClient {
                 !urlParamsMap.isEmpty()) {
             for (String key : urlParamsMap.keySet()) {
                 String value = urlParamsMap.get(key);
-                formBuilder.a(key, value);
+                formBuilder.add(key, value);
             }
         }
-        builder.r(formBuilder.c());
+        builder.post(formBuilder.build());
 
-        Request request = builder.b();
+        Request request = builder.build();
 
         Response response;
         try {
@@ -306,29 +306,29 @@ public class NetworkClient {
             // retry=0 gives 5 s timeouts and no retry interceptor; timeout=0, retry=2 adds
             // GARetryIntercepter(2) with the shared timeouts.
             if (timeout > 0 || retry > 0) {
-                q_2.a_2 clonedBuilder = getOkHttpClient().e0();
+                OkHttpClient.Builder clonedBuilder = getOkHttpClient().newBuilder();
                 if (retry > 0) {
-                    clonedBuilder.c(new GARetryIntercepter(retry));
+                    clonedBuilder.addInterceptor(new GARetryIntercepter(retry));
                 }
                 if (timeout > 0) {
                     // These timeouts are seconds, not milliseconds as in the Builder setters.
-                    clonedBuilder.k(timeout, TimeUnit.SECONDS);
-                    clonedBuilder.R0(timeout, TimeUnit.SECONDS);
-                    clonedBuilder.j0(timeout, TimeUnit.SECONDS);
-                    clonedBuilder.l0(false);
+                    clonedBuilder.connectTimeout(timeout, TimeUnit.SECONDS);
+                    clonedBuilder.readTimeout(timeout, TimeUnit.SECONDS);
+                    clonedBuilder.writeTimeout(timeout, TimeUnit.SECONDS);
+                    clonedBuilder.retryOnConnectionFailure(false);
                 }
-                currentCall = clonedBuilder.f().a(request);
+                currentCall = clonedBuilder.build().newCall(request);
             } else {
-                currentCall = getOkHttpClient().a(request);
+                currentCall = getOkHttpClient().newCall(request);
             }
 
             response = currentCall.execute();
 
 
             String result = "";
-            if (response != null && response.k0()) {
-                if (response.F() != null) {
-                    result = response.F().K();
+            if (response != null && response.isSuccessful()) {
+                if (response.body() != null) {
+                    result = response.body().string();
                 }
             }
 
@@ -375,14 +375,14 @@ public class NetworkClient {
      * @return 返回内容，失败时为空字符串
      */
     public String postSync(String url, String mediaType, HashMap<String, String> headerParamsMap, String jsonData, int timeout, int retry) {
-        Request.Builder builder = new Request.Builder().B(url);
+        Request.Builder builder = new Request.Builder().url(url);
 
         // 处理Header数据
         if (headerParamsMap != null &&
                 !headerParamsMap.isEmpty()) {
             for (String key : headerParamsMap.keySet()) {
                 String value = headerParamsMap.get(key);
-                builder.a(key, value);
+                builder.addHeader(key, value);
             }
         }
         // Empty or null mediaType defaults to JSON in UTF-8.
@@ -390,28 +390,28 @@ public class NetworkClient {
             mediaType = "application/json; charset=utf-8";
         }
         // 处理Json数据
-        RequestBody requestBody = RequestBody.f(MediaType.j(mediaType), jsonData);
-        builder.r(requestBody);
+        RequestBody requestBody = RequestBody.create(MediaType.get(mediaType), jsonData);
+        builder.post(requestBody);
 
 
-        Request request = builder.b();
+        Request request = builder.build();
 
         Response response;
         try {
             if (timeout > 0 || retry > 0) {
-                q_2.a_2 clonedBuilder = getOkHttpClient().e0();
+                OkHttpClient.Builder clonedBuilder = getOkHttpClient().newBuilder();
                 if (retry > 0) {
-                    clonedBuilder.c(new GARetryIntercepter(retry));
+                    clonedBuilder.addInterceptor(new GARetryIntercepter(retry));
                 }
                 if (timeout > 0) {
-                    clonedBuilder.k(timeout, TimeUnit.SECONDS);
-                    clonedBuilder.R0(timeout, TimeUnit.SECONDS);
-                    clonedBuilder.j0(timeout, TimeUnit.SECONDS);
-                    clonedBuilder.l0(false);
+                    clonedBuilder.connectTimeout(timeout, TimeUnit.SECONDS);
+                    clonedBuilder.readTimeout(timeout, TimeUnit.SECONDS);
+                    clonedBuilder.writeTimeout(timeout, TimeUnit.SECONDS);
+                    clonedBuilder.retryOnConnectionFailure(false);
                 }
-                currentCall = clonedBuilder.f().a(request);
+                currentCall = clonedBuilder.build().newCall(request);
             } else {
-                currentCall = getOkHttpClient().a(request);
+                currentCall = getOkHttpClient().newCall(request);
             }
 
             response = currentCall.execute();
@@ -421,8 +421,8 @@ public class NetworkClient {
             // No k0() check here, unlike getSyncWithRetry, so the body is returned whenever the
             // response and its body are non-null.
             if (response != null) {
-                if (response.F() != null) {
-                    result = response.F().K();
+                if (response.body() != null) {
+                    result = response.body().string();
                 }
             }
 
@@ -445,47 +445,47 @@ public class NetworkClient {
      * @param listener        上传返回信息（回调）
      */
     public void postAsyncWithRetry(String url, String mediaType, HashMap<String, String> headerParamsMap, String jsonData, GAHttpListener listener, int timeout, int retry) {
-        Request.Builder builder = new Request.Builder().B(url);
+        Request.Builder builder = new Request.Builder().url(url);
 
         // 处理Header数据
         if (headerParamsMap != null &&
                 !headerParamsMap.isEmpty()) {
             for (String key : headerParamsMap.keySet()) {
                 String value = headerParamsMap.get(key);
-                builder.a(key, value);
+                builder.addHeader(key, value);
             }
         }
         if (TextUtils.isEmpty(mediaType)) {
             mediaType = "application/json; charset=utf-8";
         }
         // 处理JSON数据
-        RequestBody requestBody = RequestBody.f(MediaType.j(mediaType), jsonData);
-        builder.r(requestBody);
+        RequestBody requestBody = RequestBody.create(MediaType.get(mediaType), jsonData);
+        builder.post(requestBody);
 
-        Request request = builder.b();
+        Request request = builder.build();
 
         // Same per-request client rule as the synchronous calls: either value above zero builds a
         // one-off client.
         if (timeout > 0 || retry > 0) {
-            q_2.a_2 clonedBuilder = getOkHttpClient().e0();
+            OkHttpClient.Builder clonedBuilder = getOkHttpClient().newBuilder();
             if (retry > 0) {
-                clonedBuilder.c(new GARetryIntercepter(retry));
+                clonedBuilder.addInterceptor(new GARetryIntercepter(retry));
             }
             if (timeout > 0) {
-                clonedBuilder.k(timeout, TimeUnit.SECONDS);
-                clonedBuilder.R0(timeout, TimeUnit.SECONDS);
-                clonedBuilder.j0(timeout, TimeUnit.SECONDS);
-                clonedBuilder.l0(false);
+                clonedBuilder.connectTimeout(timeout, TimeUnit.SECONDS);
+                clonedBuilder.readTimeout(timeout, TimeUnit.SECONDS);
+                clonedBuilder.writeTimeout(timeout, TimeUnit.SECONDS);
+                clonedBuilder.retryOnConnectionFailure(false);
             }
-            currentCall = clonedBuilder.f().a(request);
+            currentCall = clonedBuilder.build().newCall(request);
         } else {
-            currentCall = getOkHttpClient().a(request);
+            currentCall = getOkHttpClient().newCall(request);
         }
 
-        b_2 call = currentCall.clone();
+        Call call = currentCall = currentCall.clone();
 
         //异步请求
-        call.q(listener);
+        call.enqueue(listener);
 
         // listener must be non-null; onLoading runs after the call is handed to q(listener).
         listener.onLoading();
@@ -509,14 +509,14 @@ public class NetworkClient {
      * @param listener        请求结果接口回调
      */
     public void getAsyncWithRetry(final String url, HashMap<String, String> headerParamsMap, HashMap<String, String> urlParamsMap, final GAHttpListener listener, int timeout, int retry) {
-        Request.Builder builder = new Request.Builder().B(url);
+        Request.Builder builder = new Request.Builder().url(url);
 
         // 处理Header数据
         if (headerParamsMap != null &&
                 !headerParamsMap.isEmpty()) {
             for (String key : headerParamsMap.keySet()) {
                 String value = headerParamsMap.get(key);
-                builder.a(key, value);
+                builder.addHeader(key, value);
             }
         }
 
@@ -525,31 +525,31 @@ public class NetworkClient {
                 !urlParamsMap.isEmpty()) {
             for (String key : urlParamsMap.keySet()) {
                 String value = urlParamsMap.get(key);
-                formBuilder.a(key, value);
+                formBuilder.add(key, value);
             }
         }
-        builder.r(formBuilder.c());
+        builder.post(formBuilder.build());
 
-        Request request = builder.b();
+        Request request = builder.build();
         if (timeout > 0 || retry > 0) {
-            q_2.a_2 clonedBuilder = getOkHttpClient().e0();
+            OkHttpClient.Builder clonedBuilder = getOkHttpClient().newBuilder();
             if (retry > 0) {
-                clonedBuilder.c(new GARetryIntercepter(retry));
+                clonedBuilder.addInterceptor(new GARetryIntercepter(retry));
             }
             if (timeout > 0) {
-                clonedBuilder.k(timeout, TimeUnit.SECONDS);
-                clonedBuilder.R0(timeout, TimeUnit.SECONDS);
-                clonedBuilder.j0(timeout, TimeUnit.SECONDS);
-                clonedBuilder.l0(false);
+                clonedBuilder.connectTimeout(timeout, TimeUnit.SECONDS);
+                clonedBuilder.readTimeout(timeout, TimeUnit.SECONDS);
+                clonedBuilder.writeTimeout(timeout, TimeUnit.SECONDS);
+                clonedBuilder.retryOnConnectionFailure(false);
             }
-            currentCall = clonedBuilder.f().a(request);
+            currentCall = clonedBuilder.build().newCall(request);
         } else {
-            currentCall = getOkHttpClient().a(request);
+            currentCall = getOkHttpClient().newCall(request);
         }
-        b_2 call = currentCall.clone();
+        Call call = currentCall = currentCall.clone();
 
         //异步请求
-        call.q(listener);
+        call.enqueue(listener);
 
         listener.onLoading();
     }
@@ -566,53 +566,53 @@ public class NetworkClient {
      * @param urlParams    参数放在URL中 (key-value & key-value & key-value ... 后面)
      */
     public String getUrlSyncWithRetry(String url, HashMap<String, String> headerParams, HashMap<String, String> urlParams, int timeout, int retry) {
-        HttpUrl parseUrl = HttpUrl.J(url);
+        HttpUrl parseUrl = HttpUrl.parse(url);
         // An unparseable URL returns "" without sending anything.
         if (parseUrl == null) {
             return "";
         }
-        HttpUrl.Builder builder = parseUrl.H();
+        HttpUrl.Builder builder = parseUrl.newBuilder();
         // 处理URL参数
         if (urlParams != null &&
                 !urlParams.isEmpty()) {
             // urlParams are added to the URL's query instead of a body.
             for (String key : urlParams.keySet()) {
                 String value = urlParams.get(key);
-                builder.g(key, value);
+                builder.addQueryParameter(key, value);
             }
         }
         // 组合URL
-        HttpUrl request_url = builder.h();
+        HttpUrl request_url = builder.build();
 
-        Request.Builder requestBuilder = new Request.Builder().D(request_url);
+        Request.Builder requestBuilder = new Request.Builder().url(request_url);
 
         if (headerParams != null &&
                 !headerParams.isEmpty()) {
             for (String key : headerParams.keySet()) {
                 String value = headerParams.get(key);
-                requestBuilder.a(key, value);
+                requestBuilder.addHeader(key, value);
             }
         }
 
         //构建Request
-        Request request = requestBuilder.g().b();
+        Request request = requestBuilder.get().build();
 
         Response response = null;
         try {
             if (timeout > 0 || retry > 0) {
-                q_2.a_2 clonedBuilder = okHttpClient.e0();
+                OkHttpClient.Builder clonedBuilder = okHttpClient.newBuilder();
                 if (retry > 0) {
-                    clonedBuilder.c(new GARetryIntercepter(retry));
+                    clonedBuilder.addInterceptor(new GARetryIntercepter(retry));
                 }
                 if (timeout > 0) {
-                    clonedBuilder.k(timeout, TimeUnit.SECONDS);
-                    clonedBuilder.R0(timeout, TimeUnit.SECONDS);
-                    clonedBuilder.j0(timeout, TimeUnit.SECONDS);
-                    clonedBuilder.l0(false);
+                    clonedBuilder.connectTimeout(timeout, TimeUnit.SECONDS);
+                    clonedBuilder.readTimeout(timeout, TimeUnit.SECONDS);
+                    clonedBuilder.writeTimeout(timeout, TimeUnit.SECONDS);
+                    clonedBuilder.retryOnConnectionFailure(false);
                 }
-                currentCall = clonedBuilder.f().a(request);
+                currentCall = clonedBuilder.build().newCall(request);
             } else {
-                currentCall = okHttpClient.a(request);
+                currentCall = okHttpClient.newCall(request);
             }
 
             response = currentCall.execute();
@@ -620,8 +620,8 @@ public class NetworkClient {
 
             String result = "";
             if (response != null) {
-                if (response.F() != null) {
-                    result = response.F().K();
+                if (response.body() != null) {
+                    result = response.body().string();
                 }
             }
 
@@ -642,53 +642,53 @@ public class NetworkClient {
     }
 
     public void getUrlAsyncWithRetry(String url, HashMap<String, String> headerParams, HashMap<String, String> urlParams, final GAHttpListener listener, int timeout, int retry) {
-        HttpUrl parseUrl = HttpUrl.J(url);
+        HttpUrl parseUrl = HttpUrl.parse(url);
 
         // An unparseable URL sends nothing and the listener is never called, not even onLoading.
         if (parseUrl != null) {
-            HttpUrl.Builder builder = parseUrl.H();
+            HttpUrl.Builder builder = parseUrl.newBuilder();
             // 处理URL参数
             if (urlParams != null &&
                     !urlParams.isEmpty()) {
                 for (String key : urlParams.keySet()) {
                     String value = urlParams.get(key);
-                    builder.g(key, value);
+                    builder.addQueryParameter(key, value);
                 }
             }
             // 组合URL
-            HttpUrl request_url = builder.h();
+            HttpUrl request_url = builder.build();
 
-            Request.Builder requestBuilder = new Request.Builder().D(request_url);
+            Request.Builder requestBuilder = new Request.Builder().url(request_url);
 
             if (headerParams != null &&
                     !headerParams.isEmpty()) {
                 for (String key : headerParams.keySet()) {
                     String value = headerParams.get(key);
-                    requestBuilder.a(key, value);
+                    requestBuilder.addHeader(key, value);
                 }
             }
 
             //构建Request
-            Request request = requestBuilder.g().b();
+            Request request = requestBuilder.get().build();
             if (timeout > 0 || retry > 0) {
-                q_2.a_2 clonedBuilder = getOkHttpClient().e0();
+                OkHttpClient.Builder clonedBuilder = getOkHttpClient().newBuilder();
                 if (retry > 0) {
-                    clonedBuilder.c(new GARetryIntercepter(retry));
+                    clonedBuilder.addInterceptor(new GARetryIntercepter(retry));
                 }
                 if (timeout > 0) {
-                    clonedBuilder.k(timeout, TimeUnit.SECONDS);
-                    clonedBuilder.R0(timeout, TimeUnit.SECONDS);
-                    clonedBuilder.j0(timeout, TimeUnit.SECONDS);
-                    clonedBuilder.l0(false);
+                    clonedBuilder.connectTimeout(timeout, TimeUnit.SECONDS);
+                    clonedBuilder.readTimeout(timeout, TimeUnit.SECONDS);
+                    clonedBuilder.writeTimeout(timeout, TimeUnit.SECONDS);
+                    clonedBuilder.retryOnConnectionFailure(false);
                 }
-                currentCall = clonedBuilder.f().a(request);
+                currentCall = clonedBuilder.build().newCall(request);
             } else {
-                currentCall = getOkHttpClient().a(request);
+                currentCall = getOkHttpClient().newCall(request);
             }
-            b_2 call = currentCall.clone();
+            Call call = currentCall = currentCall.clone();
 
             //异步请求
-            call.q(listener);
+            call.enqueue(listener);
 
             listener.onLoading();
         }
@@ -711,26 +711,26 @@ public class NetworkClient {
     public void uploadFileWithContentType(String url, HashMap<String, String> headerParamsMap, HashMap<String, String> urlParamsMap, String mediaType, String imgKey, final File imgFile, final GAHttpListener listener) {
         // Ignores no timeout or retry settings because it always uses the shared okHttpClient.
         // imgKey is used as given; a null imgFile sends only the form fields.
-        Request.Builder builder = new Request.Builder().B(url);
+        Request.Builder builder = new Request.Builder().url(url);
 
         // 处理Header数据
         if (headerParamsMap != null &&
                 !headerParamsMap.isEmpty()) {
             for (String key : headerParamsMap.keySet()) {
                 String value = headerParamsMap.get(key);
-                builder.a(key, value);
+                builder.addHeader(key, value);
             }
         }
 
         MultipartBody.Builder formBuilder = new MultipartBody.Builder();
-        formBuilder.g(MultipartBody.l);
+        formBuilder.setType(MultipartBody.FORM);
 
         // 追加提交的字段
         if (urlParamsMap != null &&
                 !urlParamsMap.isEmpty()) {
             for (String key : urlParamsMap.keySet()) {
                 String value = urlParamsMap.get(key);
-                formBuilder.a(key, value);
+                formBuilder.add(key, value);
             }
         }
 
@@ -740,33 +740,35 @@ public class NetworkClient {
         }
         // 支持图片和文件上传
         if (imgFile != null) {
-            RequestBody fileBody = RequestBody.e(MediaType.j(mediaType), imgFile);
-            formBuilder.b(imgKey, imgFile.getName(), fileBody);
+            RequestBody fileBody = RequestBody.create(MediaType.get(mediaType), imgFile);
+            formBuilder.addFormDataPart(imgKey, imgFile.getName(), fileBody);
         }
 
         //构建请求
-        builder.r(formBuilder.f());
+        builder.post(formBuilder.build());
 
-        Request request = builder.b();
+        Request request = builder.build();
 
-        currentCall = getOkHttpClient().a(request);
+        currentCall = getOkHttpClient().newCall(request);
 
-        currentCall.q(new c_2() {
+        currentCall.enqueue(new Callback() {
             @Override
-            public void onFailure(b_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 // Failures are reported with code "-1" and the exception message.
                 listener.onError("-1", e.getMessage());
             }
 
             @Override
-            public void onResponse(b_2 call, Response response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 // The listener's onSuccess runs only when k0() is true and a body exists; the
                 // bytes are decoded as UTF-8.
-                if (response != null && response.k0() && response.F() != null) {
+                if (response != null && response.isSuccessful() && response.body() != null) {
 
-                    String string = new String(response.F().c(), "UTF-8");
+                    String string = new String(response.body().bytes(), "UTF-8");
 
                     listener.onSuccess(string);
+                } else {
+                    listener.onError("-1", "bad data");
                 }
             }
         });
@@ -801,41 +803,42 @@ public class NetworkClient {
      * @param listener 回调接口
      */
     public void uploadMultipart(String url, HashMap<String, String> headerParamsMap, String pathKey, String pathValue, String fileKey, final File file, final GAHttpListener listener) {
-        Request.Builder builder = new Request.Builder().B(url);
+        Request.Builder builder = new Request.Builder().url(url);
 
         // 处理Header数据
         if (headerParamsMap != null &&
                 !headerParamsMap.isEmpty()) {
             for (String key : headerParamsMap.keySet()) {
                 String value = headerParamsMap.get(key);
-                builder.a(key, value);
+                builder.addHeader(key, value);
             }
         }
 
         MultipartBody.Builder formBuilder = new MultipartBody.Builder();
+        formBuilder.setType(MultipartBody.FORM);
         // 支持图片和文件上传
         if (file != null) {
-            RequestBody fileBody = RequestBody.e(MediaType.j("application/octet-stream; charset=utf-8"), file);
+            RequestBody fileBody = RequestBody.create(MediaType.get("application/octet-stream; charset=utf-8"), file);
             // A null file adds no part; an empty fileKey becomes "file".
-            formBuilder.b(TextUtils.isEmpty(fileKey) ? "file" : fileKey, file.getName(), fileBody);
+            formBuilder.addFormDataPart(TextUtils.isEmpty(fileKey) ? "file" : fileKey, file.getName(), fileBody);
         }
         // The path field is sent only when pathValue is non-empty; an empty pathKey becomes
         // "path".
         if (!TextUtils.isEmpty(pathValue)) {
-            formBuilder.a(TextUtils.isEmpty(pathKey) ? "path" : pathKey, pathValue);
+            formBuilder.add(TextUtils.isEmpty(pathKey) ? "path" : pathKey, pathValue);
         }
 
         //构建请求
-        builder.r(formBuilder.f());
+        builder.post(formBuilder.build());
 
-        Request request = builder.b();
+        Request request = builder.build();
 
-        currentCall = getOkHttpClient().a(request);
+        currentCall = getOkHttpClient().newCall(request);
 
-        b_2 call = currentCall;
+        Call call = currentCall;
 
         //异步请求
-        call.q(listener);
+        call.enqueue(listener);
 
         listener.onLoading();
     }
@@ -850,44 +853,44 @@ public class NetworkClient {
      * @param listener 回调接口
      */
     public void uploadFiles(String url, HashMap<String, String> headerParamsMap, String pathKey, String pathValue, String fileKey, final File[] files, final GAHttpListener listener) {
-        Request.Builder builder = new Request.Builder().B(url);
+        Request.Builder builder = new Request.Builder().url(url);
 
         // 处理Header数据
         if (headerParamsMap != null &&
                 !headerParamsMap.isEmpty()) {
             for (String key : headerParamsMap.keySet()) {
                 String value = headerParamsMap.get(key);
-                builder.a(key, value);
+                builder.addHeader(key, value);
             }
         }
 
         MultipartBody.Builder formBuilder = new MultipartBody.Builder();
-        formBuilder.g(MultipartBody.l);
+        formBuilder.setType(MultipartBody.FORM);
 
         // 获得文件上传字段 (默认为：files)
         if (files != null && files.length > 0) {
             for (File file : files) {
-                RequestBody body = RequestBody.e(MediaType.j("application/octet-stream; charset=utf-8"), file);
+                RequestBody body = RequestBody.create(MediaType.get("application/octet-stream; charset=utf-8"), file);
                 // Every file shares one field name, "files" when fileKey is empty; a null or empty
                 // array sends no file parts.
-                formBuilder.b(TextUtils.isEmpty(fileKey) ? "files" : fileKey, file.getName(), body);
+                formBuilder.addFormDataPart(TextUtils.isEmpty(fileKey) ? "files" : fileKey, file.getName(), body);
             }
         }
         if (!TextUtils.isEmpty(pathValue)) {
-            formBuilder.a(TextUtils.isEmpty(pathKey) ? "path" : pathKey, pathValue);
+            formBuilder.add(TextUtils.isEmpty(pathKey) ? "path" : pathKey, pathValue);
         }
 
         //构建请求
-        builder.r(formBuilder.f());
+        builder.post(formBuilder.build());
 
-        Request request = builder.b();
+        Request request = builder.build();
 
-        currentCall = getOkHttpClient().a(request);
+        currentCall = getOkHttpClient().newCall(request);
 
-        b_2 call = currentCall;
+        Call call = currentCall;
 
         //异步请求
-        call.q(listener);
+        call.enqueue(listener);
 
         listener.onLoading();
     }
@@ -902,25 +905,25 @@ public class NetworkClient {
      * @param listener   回调接口
      */
     public void uploadFilesWithContentType(String url, HashMap<String, String> headerParamsMap, HashMap<String, String> urlParamsMap, String mediaType, String fileKey, final File[] files, final GAHttpListener listener) {
-        Request.Builder builder = new Request.Builder().B(url);
+        Request.Builder builder = new Request.Builder().url(url);
 
         // 处理Header数据
         if (headerParamsMap != null &&
                 !headerParamsMap.isEmpty()) {
             for (String key : headerParamsMap.keySet()) {
                 String value = headerParamsMap.get(key);
-                builder.a(key, value);
+                builder.addHeader(key, value);
             }
         }
 
         MultipartBody.Builder formBuilder = new MultipartBody.Builder();
-        formBuilder.g(MultipartBody.l);
+        formBuilder.setType(MultipartBody.FORM);
         // 追加提交的字段
         if (urlParamsMap != null &&
                 !urlParamsMap.isEmpty()) {
             for (String key : urlParamsMap.keySet()) {
                 String value = urlParamsMap.get(key);
-                formBuilder.a(key, value);
+                formBuilder.add(key, value);
             }
         }
 
@@ -930,32 +933,34 @@ public class NetworkClient {
         // 获得文件上传字段
         if (files != null && files.length > 0) {
             for (File file : files) {
-                RequestBody body = RequestBody.e(MediaType.j(mediaType), file);
+                RequestBody body = RequestBody.create(MediaType.get(mediaType), file);
                 // fileKey is used as given here, with no default name.
-                formBuilder.b(fileKey, file.getName(), body);
+                formBuilder.addFormDataPart(fileKey, file.getName(), body);
             }
         }
 
         //构建请求
-        builder.r(formBuilder.f());
+        builder.post(formBuilder.build());
 
-        Request request = builder.b();
+        Request request = builder.build();
 
-        currentCall = getOkHttpClient().a(request);
+        currentCall = getOkHttpClient().newCall(request);
 
-        currentCall.q(new c_2() {
+        currentCall.enqueue(new Callback() {
             @Override
-            public void onFailure(b_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 listener.onError("-1", e.getMessage());
             }
 
             @Override
-            public void onResponse(b_2 call, Response response) throws IOException {
-                if (response != null && response.k0() && response.F() != null) {
+            public void onResponse(Call call, Response response) throws IOException {
+                if (response != null && response.isSuccessful() && response.body() != null) {
 
-                    String string = new String(response.F().c(), "UTF-8");
+                    String string = new String(response.body().bytes(), "UTF-8");
 
                     listener.onSuccess(string);
+                } else {
+                    listener.onError("-1", "bad data");
                 }
             }
         });
@@ -985,31 +990,31 @@ public class NetworkClient {
      * @param listener 回调接口
      */
     public void uploadRawFile(String url, HashMap<String, String> headerParamsMap, final File media, final GAHttpListener listener) {
-        Request.Builder builder = new Request.Builder().B(url);
+        Request.Builder builder = new Request.Builder().url(url);
 
         // 处理Header数据
         if (headerParamsMap != null &&
                 !headerParamsMap.isEmpty()) {
             for (String key : headerParamsMap.keySet()) {
                 String value = headerParamsMap.get(key);
-                builder.a(key, value);
+                builder.addHeader(key, value);
             }
         }
 
         // The whole file is the request body, with no multipart wrapper and no field name.
-        RequestBody fileBody = RequestBody.e(MediaType.j("application/octet-stream; charset=utf-8"), media);
+        RequestBody fileBody = RequestBody.create(MediaType.get("application/octet-stream; charset=utf-8"), media);
 
         //构建请求
-        builder.r(fileBody);
+        builder.post(fileBody);
 
-        Request request = builder.b();
+        Request request = builder.build();
 
-        currentCall = getOkHttpClient().a(request);
+        currentCall = getOkHttpClient().newCall(request);
 
-        b_2 call = currentCall;
+        Call call = currentCall;
 
         //异步请求
-        call.q(listener);
+        call.enqueue(listener);
 
         listener.onLoading();
     }
@@ -1023,19 +1028,19 @@ public class NetworkClient {
      * @param listener 回调接口
      */
     public void uploadForm(String url, HashMap<String, String> headerParamsMap, HashMap<String, Object> fileParams, final GAHttpListener listener) {
-        Request.Builder builder = new Request.Builder().B(url);
+        Request.Builder builder = new Request.Builder().url(url);
 
         // 处理Header数据
         if (headerParamsMap != null &&
                 !headerParamsMap.isEmpty()) {
             for (String key : headerParamsMap.keySet()) {
                 String value = headerParamsMap.get(key);
-                builder.a(key, value);
+                builder.addHeader(key, value);
             }
         }
 
         MultipartBody.Builder formBuilder = new MultipartBody.Builder();
-        formBuilder.g(MultipartBody.l);
+        formBuilder.setType(MultipartBody.FORM);
         //文件作为文件部分上传，其它内容作为字符串字段
         if (fileParams != null &&
                 !fileParams.isEmpty()) {
@@ -1045,25 +1050,25 @@ public class NetworkClient {
                 Object object = fileParams.get(key);
                 if (object instanceof File) {
                     File file = (File) object;
-                    RequestBody fileBody = RequestBody.e(MediaType.j("application/octet-stream; charset=utf-8"), file);
-                    formBuilder.b(key, file.getName(), fileBody);
+                    RequestBody fileBody = RequestBody.create(MediaType.get("application/octet-stream; charset=utf-8"), file);
+                    formBuilder.addFormDataPart(key, file.getName(), fileBody);
                 } else {
-                    formBuilder.a(key, (String) object);
+                    formBuilder.add(key, (String) object);
                 }
             }
         }
 
         //构建请求
-        builder.r(formBuilder.f());
+        builder.post(formBuilder.build());
 
-        Request request = builder.b();
+        Request request = builder.build();
 
-        currentCall = getOkHttpClient().a(request);
+        currentCall = getOkHttpClient().newCall(request);
 
-        b_2 call = currentCall;
+        Call call = currentCall;
 
         //异步请求
-        call.q(listener);
+        call.enqueue(listener);
 
         listener.onLoading();
     }
@@ -1084,8 +1089,8 @@ public class NetworkClient {
     /**
      * Same object as getOkHttpClient().
      */
-    public q_2 getClient() {
-        q_2 client = getOkHttpClient();
+    public OkHttpClient getClient() {
+        OkHttpClient client = getOkHttpClient();
 
         return client;
     }

@@ -15,12 +15,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import config.AppConfig;
-import core.AppContext;
+import appcontext.AppContext;
 
 import http.DefaultStoreInfo;
-import http.Request;
+import request.Request;
 import http.RequestConfig;
-import http.ResponseCallback;
+import callback.ResponseCallback;
 import http.TypedCallback;
 
 import org.jetbrains.annotations.NotNull;
@@ -35,7 +35,7 @@ import app.util.NetworkUtils;
 import app.util.ScreenUtils;
 import app.util.UserAgentUtils;
 
-import text.StringUtils;
+import common.StringUtils;
 
 public class VolleyRequest implements HttpService {
     public static final String TAG = "VolleyRequest";
@@ -64,7 +64,7 @@ public class VolleyRequest implements HttpService {
      * Turns on client logging for the shared builder each time an instance is constructed.
      */
     public VolleyRequest() {
-        NetworkClient.ensureBuilder().setLogEnabled(true);
+        NetworkClient.setLogEnabled(true);
     }
 
     /**
@@ -171,7 +171,7 @@ public class VolleyRequest implements HttpService {
     }
 
     public final <T> Request doPost(String storeId, String venderId, String url, Object params, Class<T> clazz, ResponseCallback<T> callback, int tryCount, int startTime) {
-        NetworkClient.getOrCreateInstance().getAsyncWithRetry(url, buildHeaders(storeId, venderId), buildParams(url, params), createCallback(clazz, callback), tryCount, startTime);
+        NetworkClient.getOrCreateInstance().getAsyncWithRetry(url, buildHeaders(storeId, venderId), buildParams(url, params), createCallback(clazz, callback), DEFAULT_TIMEOUT, tryCount);
         return () -> cancelRequestB();
     }
 
@@ -184,7 +184,7 @@ public class VolleyRequest implements HttpService {
         if (null != headers) {
             headers2.putAll(headers);
         }
-        NetworkClient.getOrCreateInstance().getAsyncWithRetry(url, headers2, buildParams(url, obj), createCallback(clazz, callback), tryCount, startTime);
+        NetworkClient.getOrCreateInstance().getAsyncWithRetry(url, headers2, buildParams(url, obj), createCallback(clazz, callback), DEFAULT_TIMEOUT, tryCount);
         return () -> cancelRequestC();
     }
 

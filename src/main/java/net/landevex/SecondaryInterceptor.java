@@ -4,6 +4,7 @@ import com.priberix.ganetwork.http.interceptor.GAInterceptor;
 
 import java.io.IOException;
 
+import okhttp3.Interceptor;
 import okhttp3.Response;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,7 +16,7 @@ public class SecondaryInterceptor extends GAInterceptor {
      */
     @NotNull
     @Override
-    public Response intercept(@NotNull rv.n_2.a_2 chain) throws IOException {
+    public Response intercept(@NotNull Interceptor.Chain chain) throws IOException {
         return super.intercept(chain);
     }
 }

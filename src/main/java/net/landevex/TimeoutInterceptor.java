@@ -8,12 +8,12 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import rv.n_2;
+import okhttp3.Interceptor;
 
 /**
  * timeoutMillis is in milliseconds.
  */
-public class TimeoutInterceptor implements n_2 {
+public class TimeoutInterceptor implements Interceptor {
   public int timeoutMillis;
 
   public TimeoutInterceptor(int timeoutMillis) {
@@ -21,18 +21,18 @@ public class TimeoutInterceptor implements n_2 {
   }
 
   @Override
-  public Response intercept(@NonNull a_2 chain) throws IOException {
-    Request origin = chain.b();
+  public Response intercept(@NonNull Chain chain) throws IOException {
+    Request origin = chain.request();
     // Zero leaves the chain's own settings in place. Any other value, negative included, goes to
     // c, e and h before proceeding with the request.
     if (timeoutMillis != 0) {
       return chain
-          .c(timeoutMillis, TimeUnit.MILLISECONDS)
-              .e(timeoutMillis, TimeUnit.MILLISECONDS)
-              .h(timeoutMillis, TimeUnit.MILLISECONDS)
+          .withConnectTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
+              .withReadTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
+              .withWriteTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
               .d(origin);
     } else {
-      return chain.d(origin);
+      return chain.proceed(origin);
     }
   }
 }

@@ -578,16 +578,9 @@ object DSCache {
             val lists: ArrayList<ReportModel> =
                 mGson.fromJson<Any>(errorData, type) as ArrayList<ReportModel>
 
-            // Iterates over a copy so removing from lists does not throw
-            // ConcurrentModificationException.
-            for (i in ArrayList(lists)) {
-                // When the list is stored, the new report takes the place of entries with the same
-                // eventCode. Nothing else in the list changes.
-                if (newErrorData.eventCode == i.eventCode) {
-                    lists.remove(i)
-                    lists.add(newErrorData)
-                }
-            }
+            // The new report takes the place of entries with the same eventCode, or is added.
+            lists.removeAll { it.eventCode == newErrorData.eventCode }
+            lists.add(newErrorData)
             GAStorage.getInstance()
                 .set(DSCacheManager.dsCacheErrorKey, mGson.toJson(lists))
         }

@@ -32,11 +32,11 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import rv.Call;
-import rv.Callback;
-import rv.ConnectionPool;
-import rv.Interceptor;
-import rv.OkHttpClient;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.ConnectionPool;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * okhttp3 based HTTPS client, shared as a singleton.
@@ -254,8 +254,8 @@ public class GAHttpsClient {
         } else {
             mCall = mOkHttpClient.newCall(request);
         }
-        // A clone is enqueued, so the instance stored in mCall is not the one sent.
-        mCall.clone().enqueue(gaHttpListener);
+        // A clone is enqueued and kept in mCall, so cancel() reaches the call in flight.
+        (mCall = mCall.clone()).enqueue(gaHttpListener);
         // onLoading runs on the caller's thread after enqueue. The listener's response callbacks
         // come from the dispatcher thread, so their order relative to onLoading is not fixed.
         gaHttpListener.onLoading();
@@ -406,10 +406,10 @@ public class GAHttpsClient {
                 requestBuilder.addHeader(headKey, value);
             }
         }
-        // setType is not called, so this body uses the builder's default multipart/mixed type,
-        // while the other upload methods set FORM. If file is null and paramPath is empty, build()
-        // throws because a multipart body needs at least one part.
+        // If file is null and paramPath is empty, build() throws because a multipart body needs
+        // at least one part.
         MultipartBody.Builder mMultiBody = new MultipartBody.Builder();
+        mMultiBody.setType(MultipartBody.FORM);
         if (file != null) {
             String noteTypeString = "application/octet-stream; charset=utf-8";
             String typeString = "file";
@@ -559,8 +559,8 @@ public class GAHttpsClient {
         requestBuilder.post(mMultiBody.build());
         Request mRequest = requestBuilder.build();
         mCall = mOkHttpClient.newCall(mRequest);
-        // Failures report code "-1" with the exception message. A non-2xx response or a null body
-        // produces no listener callback.
+        // Failures report code "-1" with the exception message, a non-2xx response or a null body
+        // "bad data".
         mCall.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -576,8 +576,10 @@ public class GAHttpsClient {
                         // declares.
                         String result = new String(responseBody.bytes(), "UTF-8");
                         gaHttpListener.onSuccess(result);
+                        return;
                     }
                 }
+                gaHttpListener.onError("-1", "bad data");
 
             }
         });
@@ -631,8 +633,10 @@ public class GAHttpsClient {
                     if (responseBody != null) {
                         String result = new String(responseBody.bytes(), "UTF-8");
                         gaHttpListener.onSuccess(result);
+                        return;
                     }
                 }
+                gaHttpListener.onError("-1", "bad data");
 
             }
         });
@@ -745,8 +749,8 @@ public class GAHttpsClient {
         } else {
             mCall = mOkHttpClient.newCall(mRequest);
         }
-        // As in the async get, a clone is enqueued and mCall keeps the unsent original.
-        mCall.clone().enqueue(gaHttpListener);
+        // As in the async get, the enqueued clone is kept in mCall.
+        (mCall = mCall.clone()).enqueue(gaHttpListener);
         gaHttpListener.onLoading();
     }
 
@@ -794,7 +798,7 @@ public class GAHttpsClient {
         } else {
             mCall = mOkHttpClient.newCall(mRequest);
         }
-        mCall.clone().enqueue(gaHttpListener);
+        (mCall = mCall.clone()).enqueue(gaHttpListener);
         gaHttpListener.onLoading();
     }
 

@@ -10,7 +10,7 @@ public class Constant {
     public final static int WRITE_TIMEOUT = 10;
     public final static int READ_TIMEOUT = 10;
     public final static int CONNECT_TIMEOUT = 10;
-    public final static MediaType MEDIA_TYPE_PNG = MediaType.j("image/png");
-    public final static MediaType MEDIA_TYPE_TEXT = MediaType.j("text/plan");
-    public final static MediaType MEDIA_TYPE_JSON = MediaType.j("application/json");
+    public final static MediaType MEDIA_TYPE_PNG = MediaType.get("image/png");
+    public final static MediaType MEDIA_TYPE_TEXT = MediaType.get("text/plan");
+    public final static MediaType MEDIA_TYPE_JSON = MediaType.get("application/json");
 }

@@ -3,12 +3,12 @@ package com.df.framework.network.http;
 import android.content.Context;
 import android.os.Build;
 
-import qe.PreferenceUtils;
+import prefs.PreferenceUtils;
 import app.util.LocaleUtils;
 import app.util.NetworkUtils;
 import app.util.ScreenUtils;
 import app.util.UserAgentUtils;
-import tc.AppConfig;
+import config.AppConfig;
 import ye.HashUtils;
 
 import java.net.URLEncoder;

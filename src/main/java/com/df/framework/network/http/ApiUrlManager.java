@@ -13,6 +13,26 @@ public class ApiUrlManager {
      */
     public static String domain = "api-platform.example";
 
+    /**
+     * Set to "127.0.0.1:PORT" to send every base URL to a server on this machine.
+     */
+    public static final String LOCAL_HOST_PROPERTY = "priberix.api.host";
+
+    static {
+        String local = System.getProperty(LOCAL_HOST_PROPERTY);
+        if (local != null) {
+            useLocalHost(local);
+        }
+    }
+
+    /**
+     * Points every base URL at hostPort ("127.0.0.1:PORT") over plain HTTP.
+     */
+    public static void useLocalHost(String hostPort) {
+        urlProvider = new LocalApiUrls("http://" + hostPort.substring(0, hostPort.indexOf('.')));
+        domain = hostPort.substring(hostPort.indexOf('.') + 1);
+    }
+
     public static void setUrlProvider(UrlProvider provider) {
         urlProvider = provider;
     }

@@ -7,8 +7,8 @@ import okhttp3.HttpUrl;
 
 import org.jetbrains.annotations.NotNull;
 
-import rv.Cookie;
-import rv.CookieJar;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
 
 public class GACookieHandler implements CookieJar {
     /**

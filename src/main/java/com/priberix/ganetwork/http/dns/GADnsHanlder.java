@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import rv.Dns;
+import okhttp3.Dns;
 
 /**
  *
@@ -29,7 +29,7 @@ public class GADnsHanlder implements Dns {
     @Override
     public List<InetAddress> lookup(@NotNull String hostname) throws UnknownHostException {
 
-        Dns defaultDNS = Dns.b;
+        Dns defaultDNS = Dns.SYSTEM;
 
         DSCache dsCache = DSCache.INSTANCE;
         // Until DSCache is initialised, every lookup goes straight to the default resolver.

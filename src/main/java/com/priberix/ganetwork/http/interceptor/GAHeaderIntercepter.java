@@ -5,7 +5,7 @@ import java.util.HashMap;
 
 import okhttp3.Request;
 
-import rv.Interceptor;
+import okhttp3.Interceptor;
 
 public class GAHeaderIntercepter implements Interceptor {
 
@@ -18,13 +18,13 @@ public class GAHeaderIntercepter implements Interceptor {
 
     @Override
     public okhttp3.Response intercept(Chain chain) throws IOException {
-        Request.Builder build = chain.b().n();
+        Request.Builder build = chain.request().newBuilder();
         // A null or empty map sends the request on unchanged.
         if (mHeaders != null && !mHeaders.isEmpty()) {
             for (String key : mHeaders.keySet()) {
-                build.a(key, mHeaders.get(key));
+                build.addHeader(key, mHeaders.get(key));
             }
         }
-        return chain.proceed(build.b());
+        return chain.proceed(build.build());
     }
 }

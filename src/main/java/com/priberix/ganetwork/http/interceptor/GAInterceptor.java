@@ -7,7 +7,7 @@ import okhttp3.Request;
 
 import org.jetbrains.annotations.NotNull;
 
-import rv.Interceptor;
+import okhttp3.Interceptor;
 
 /**
  * Copies the headers map, when set, onto each request.
@@ -17,18 +17,25 @@ public class GAInterceptor implements Interceptor {
 
     private HashMap<String, String> headers;
 
+    public GAInterceptor() {
+    }
+
+    public GAInterceptor(HashMap<String, String> headers) {
+        this.headers = headers;
+    }
+
     @NotNull
     @Override
     public okhttp3.Response intercept(@NotNull Chain chain) throws IOException {
         // Entries go onto a builder made from the incoming request; the rebuilt request is what
         // proceeds.
-        Request.Builder builder = chain.b().n();
+        Request.Builder builder = chain.request().newBuilder();
         // With headers null or empty the request continues unchanged.
         if (headers != null && !headers.isEmpty()) {
             for (String key : headers.keySet()) {
-                builder.a(key, headers.get(key));
+                builder.addHeader(key, headers.get(key));
             }
         }
-        return chain.proceed(builder.b());
+        return chain.proceed(builder.build());
     }
 }

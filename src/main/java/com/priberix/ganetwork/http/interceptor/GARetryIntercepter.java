@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import okhttp3.Request;
 
-import rv.Interceptor;
+import okhttp3.Interceptor;
 
 /**
  * 重试机制
@@ -24,11 +24,12 @@ public class GARetryIntercepter implements Interceptor {
 
     @Override
     public okhttp3.Response intercept(Chain chain) throws IOException {
-        Request request = chain.b();
+        Request request = chain.request();
         okhttp3.Response response = chain.proceed(request);
         // A maxRetry of zero or less never retries. Each retry resends the same request object.
-        while (!response.k0() && retryNum < maxRetry) {
+        while (!response.isSuccessful() && retryNum < maxRetry) {
             retryNum++;
+            response.close();
             response = chain.proceed(request);
         }
         return response;

@@ -22,8 +22,8 @@ import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
 
-import rv.Call;
-import rv.Callback;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 /**
  * HttpListener
@@ -66,10 +66,10 @@ public abstract class GAHttpListener<T> implements Callback {
 
         // Every failure path reports code -1. The text is logged at the end in every case, and it
         // is still null when there was no body.
-        if (response != null && response.k0()) {
-            ResponseBody body = response.F();
+        if (response != null && response.isSuccessful()) {
+            ResponseBody body = response.body();
             if (body != null) {
-                responseText = new String(body.c(), CHARSET_UTF_8);
+                responseText = new String(body.bytes(), CHARSET_UTF_8);
 
                 if (!TextUtils.isEmpty(responseText)) {
                     if(null!= mCls){
@@ -86,7 +86,7 @@ public abstract class GAHttpListener<T> implements Callback {
         } else {
             onError("-1", "bad data");
         }
-        GAHttpClient.log(call.b(),responseText);
+        GAHttpClient.log(call.request(),responseText);
     }
 
     /**

@@ -7,7 +7,7 @@ import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
 
-import rv.Call;
+import okhttp3.Call;
 
 /**
  *
@@ -26,12 +26,12 @@ public abstract class GARawHttpListener extends GAHttpListener {
     public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
         String responseText = null;
 
-        if (response != null && response.k0()) {
-            ResponseBody body = response.F();
+        if (response != null && response.isSuccessful()) {
+            ResponseBody body = response.body();
             if (body != null) {
                 // The body text is passed on unparsed, even when empty, and this path does not log
                 // it.
-                responseText = new String(body.c(), "UTF-8");
+                responseText = new String(body.bytes(), "UTF-8");
                 onSuccess(responseText);
                 return;
             }

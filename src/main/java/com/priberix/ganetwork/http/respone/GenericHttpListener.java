@@ -16,7 +16,7 @@ import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
 
-import rv.Call;
+import okhttp3.Call;
 
 /**
  * 泛型HttpListener(Object转Bean)
@@ -52,10 +52,10 @@ public abstract class GenericHttpListener<T> extends GAHttpListener<T> {
     public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
         String responseText = null;
 
-        if (response != null && response.k0()) {
-            ResponseBody body = response.F();
+        if (response != null && response.isSuccessful()) {
+            ResponseBody body = response.body();
             if (body != null) {
-                responseText = new String(body.c(), CHARSET_UTF_8);
+                responseText = new String(body.bytes(), CHARSET_UTF_8);
                 T callbackData = null;
                 if (!TextUtils.isEmpty(responseText)) {
 
