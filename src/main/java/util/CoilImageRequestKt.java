@@ -7,14 +7,14 @@ import coil.request.ImageRequest;
 
 import org.jetbrains.annotations.NotNull;
 
-import xt.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoilImageRequestKt {
     @NotNull
     public static final ImageRequest createImageRequest(@NotNull String url, @NotNull Context context) {
-        f0_2.p(url, "<this>");
-        f0_2.p(context, "context");
-        // Equal URLs always build the same string; for example, a.png gives coil_img_a.png}.
-        return new ImageRequest.Builder(context).j(url).o("coil_img_" + url + "}").p(CachePolicy.ENABLED).J(CachePolicy.ENABLED).I(CachePolicy.ENABLED).f();
+        Intrinsics.checkNotNullParameter(url, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Equal URLs always build the same string; for example, a.png gives coil_img_a.png.
+        return new ImageRequest.Builder(context).data(url).memoryCacheKey("coil_img_" + url).memoryCachePolicy(CachePolicy.ENABLED).diskCachePolicy(CachePolicy.ENABLED).networkCachePolicy(CachePolicy.ENABLED).build();
     }
 }

@@ -9,13 +9,13 @@ import androidx.annotation.RequiresApi;
 
 import org.jetbrains.annotations.NotNull;
 
-import xt.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextExtKt {
     public static final void openAppSettings(@NotNull Context context) {
-        f0_2.p(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         String packageName = context.getPackageName();
-        f0_2.o(packageName, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         context.startActivity(IntentExtKt.appDetailsIntentFor(packageName));
     }
 
@@ -24,26 +24,26 @@ public final class ContextExtKt {
      */
     @RequiresApi(26)
     public static final void openNotificationSettings(@NotNull Context context) {
-        f0_2.p(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         context.startActivity(IntentExtKt.notificationSettingsIntent(context));
     }
 
     public static final void openSettings(@NotNull Context context) {
-        f0_2.p(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // The settings intent carries no flags, so this is meant for an Activity context.
         context.startActivity(IntentExtKt.settingsIntent());
     }
 
     @NotNull
     public static final Context withConfiguration(@NotNull Context context, @NotNull Configuration configuration) {
-        f0_2.p(context, "<this>");
-        f0_2.p(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         // From API 24 a new context is returned and the argument is left unchanged. Below API 24
         // the argument's shared Resources are changed in place. Callers must use the return value
         // in both cases.
         if (Build.VERSION.SDK_INT >= 24) {
             context = context.createConfigurationContext(configuration);
-            f0_2.o(context, "createConfigurationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "createConfigurationContext(...)");
         } else {
             Resources resources = context.getResources();
             resources.updateConfiguration(configuration, resources.getDisplayMetrics());

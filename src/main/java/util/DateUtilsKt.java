@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
 
-import xt.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateUtilsKt {
     /**
@@ -17,14 +17,14 @@ public final class DateUtilsKt {
         calendar.setTimeInMillis(firstMillis);
         Calendar otherCalendar = Calendar.getInstance();
         otherCalendar.setTimeInMillis(secondMillis);
-        f0_2.m(calendar);
-        f0_2.m(otherCalendar);
+        Intrinsics.checkNotNull(calendar);
+        Intrinsics.checkNotNull(otherCalendar);
         return isSameDay(calendar, otherCalendar);
     }
 
     public static final boolean isSameDay(@NotNull Calendar calendar, @NotNull Calendar other) {
-        f0_2.p(calendar, "<this>");
-        f0_2.p(other, "other");
+        Intrinsics.checkNotNullParameter(calendar, "<this>");
+        Intrinsics.checkNotNullParameter(other, "other");
         // Both year and day of year must match, so Dec 31 and Jan 1 of the next year compare as
         // different days.
         return other.get(1) == calendar.get(1) && other.get(6) == calendar.get(6);
@@ -34,7 +34,7 @@ public final class DateUtilsKt {
     public static final Calendar toCalendar(long millis) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(millis);
-        f0_2.o(calendar, "apply(...)");
+        Intrinsics.checkNotNullExpressionValue(calendar, "apply(...)");
         return calendar;
     }
 

@@ -10,11 +10,9 @@ import androidx.annotation.RequiresApi;
 
 import org.jetbrains.annotations.NotNull;
 
-import wt.l_2;
-
-import xt.f0_2;
-
-import zs.i1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds Intents for settings, store and activity screens. The apply and set methods change the
@@ -22,8 +20,8 @@ import zs.i1_2;
  */
 public final class IntentExtKt {
     @NotNull
-    public static final Intent buildIntent(@NotNull l_2<? super Intent, i1_2> initializer) {
-        f0_2.p(initializer, "initializer");
+    public static final Intent buildIntent(@NotNull Function1<? super Intent, Unit> initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         Intent intent = new Intent();
         initializer.invoke(intent);
         return intent;
@@ -31,59 +29,59 @@ public final class IntentExtKt {
 
     @NotNull
     public static final Intent appDetailsIntent(@NotNull Context context) {
-        f0_2.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String packageName = context.getPackageName();
-        f0_2.o(packageName, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         return appDetailsIntentFor(packageName);
     }
 
     @NotNull
     public static final Intent appDetailsIntentFor(@NotNull String packageName) {
-        f0_2.p(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         return setAppDetailsForPackage(new Intent(), packageName);
     }
 
     @NotNull
     public static final Intent marketIntent(@NotNull Context context, @NotNull String applicationId) {
-        f0_2.p(context, "context");
-        f0_2.p(applicationId, "applicationId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(applicationId, "applicationId");
         return applyMarket(new Intent(), context, applicationId);
     }
 
     @RequiresApi(26)
     @NotNull
     public static final Intent notificationSettingsIntent(@NotNull Context context) {
-        f0_2.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String packageName = context.getPackageName();
-        f0_2.o(packageName, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         return notificationSettingsIntentFor(packageName, context.getApplicationInfo().uid);
     }
 
     @RequiresApi(26)
     @NotNull
     public static final Intent notificationSettingsIntentFor(@NotNull String packageName, int uid) {
-        f0_2.p(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         return applyNotificationChannel(new Intent(), packageName, uid);
     }
 
     @NotNull
     public static final Intent playStoreIntent(@NotNull Context context, @NotNull String applicationId) {
-        f0_2.p(context, "context");
-        f0_2.p(applicationId, "applicationId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(applicationId, "applicationId");
         return applyPlayStore(new Intent(), context, applicationId);
     }
 
     @NotNull
     public static final Intent activityIntent(@NotNull Context context, @NotNull Class<?> activity) {
-        f0_2.p(context, "context");
-        f0_2.p(activity, "activity");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         return applyActivity(new Intent(), context, activity);
     }
 
     @NotNull
     public static final Intent activityIntentByName(@NotNull Context context, @NotNull String activity) {
-        f0_2.p(context, "context");
-        f0_2.p(activity, "activity");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         return applyActivityByName(new Intent(), context, activity);
     }
 
@@ -94,17 +92,17 @@ public final class IntentExtKt {
 
     @NotNull
     public static final Intent setAppDetails(@NotNull Intent intent, @NotNull Context context) {
-        f0_2.p(intent, "<this>");
-        f0_2.p(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         String packageName = context.getPackageName();
-        f0_2.o(packageName, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         return setAppDetailsForPackage(intent, packageName);
     }
 
     @NotNull
     public static final Intent setAppDetailsForPackage(@NotNull Intent intent, @NotNull String packageName) {
-        f0_2.p(intent, "<this>");
-        f0_2.p(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(intent, "<this>");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
         // addFlags keeps any flags already on a caller-supplied intent.
         intent.addFlags(268435456);
@@ -120,13 +118,13 @@ public final class IntentExtKt {
     @SuppressLint("QueryPermissionsNeeded")
     @NotNull
     public static final Intent applyMarket(@NotNull Intent intent, @NotNull Context context, @NotNull String applicationId) {
-        f0_2.p(intent, "<this>");
-        f0_2.p(context, "context");
-        f0_2.p(applicationId, "applicationId");
+        Intrinsics.checkNotNullParameter(intent, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(applicationId, "applicationId");
         intent.setAction("android.intent.action.VIEW");
         // setFlags replaces every flag already on the intent, not just adds to them.
         intent.setFlags(268468224);
-        intent.setData(Uri.parse("market?id=" + applicationId));
+        intent.setData(Uri.parse("market://details?id=" + applicationId));
         // If nothing resolves the first URI, the data is switched to the web store page. The
         // action and flags stay the same.
         if (intent.resolveActivity(context.getPackageManager()) == null) {
@@ -138,18 +136,18 @@ public final class IntentExtKt {
     @RequiresApi(26)
     @NotNull
     public static final Intent applyNotificationSettings(@NotNull Intent intent, @NotNull Context context) {
-        f0_2.p(intent, "<this>");
-        f0_2.p(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         String packageName = context.getPackageName();
-        f0_2.o(packageName, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         return applyNotificationChannel(intent, packageName, context.getApplicationInfo().uid);
     }
 
     @RequiresApi(26)
     @NotNull
     public static final Intent applyNotificationChannel(@NotNull Intent intent, @NotNull String packageName, int uid) {
-        f0_2.p(intent, "<this>");
-        f0_2.p(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(intent, "<this>");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
         // The package name is passed as a String extra.
         intent.putExtra("android.provider.extra.APP_PACKAGE", packageName);
@@ -160,9 +158,9 @@ public final class IntentExtKt {
     @SuppressLint("QueryPermissionsNeeded")
     @NotNull
     public static final Intent applyPlayStore(@NotNull Intent intent, @NotNull Context context, @NotNull String applicationId) {
-        f0_2.p(intent, "<this>");
-        f0_2.p(context, "context");
-        f0_2.p(applicationId, "applicationId");
+        Intrinsics.checkNotNullParameter(intent, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(applicationId, "applicationId");
         intent.setAction("android.intent.action.VIEW");
         intent.setFlags(268468224);
         intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + applicationId));
@@ -177,9 +175,9 @@ public final class IntentExtKt {
 
     @NotNull
     public static final Intent applyActivity(@NotNull Intent intent, @NotNull Context context, @NotNull Class<?> activity) {
-        f0_2.p(intent, "<this>");
-        f0_2.p(context, "context");
-        f0_2.p(activity, "activity");
+        Intrinsics.checkNotNullParameter(intent, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The Class form ties the target to a real type at compile time.
         intent.setComponent(new ComponentName(context, activity));
         intent.setFlags(268468224);
@@ -188,9 +186,9 @@ public final class IntentExtKt {
 
     @NotNull
     public static final Intent applyActivityByName(@NotNull Intent intent, @NotNull Context context, @NotNull String activity) {
-        f0_2.p(intent, "<this>");
-        f0_2.p(context, "context");
-        f0_2.p(activity, "activity");
+        Intrinsics.checkNotNullParameter(intent, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The class name is only a string here, so a wrong name surfaces at startActivity, not at
         // compile time.
         intent.setComponent(new ComponentName(context, activity));
@@ -200,7 +198,7 @@ public final class IntentExtKt {
 
     @NotNull
     public static final Intent applySettings(@NotNull Intent intent) {
-        f0_2.p(intent, "<this>");
+        Intrinsics.checkNotNullParameter(intent, "<this>");
         intent.setAction("android.settings.SETTINGS");
         return intent;
     }

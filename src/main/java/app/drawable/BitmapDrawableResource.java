@@ -8,21 +8,28 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.util.Preconditions;
+
 /**
  * Wraps a Bitmap resource as a drawable; size, recycling and initialization all pass through to
  * the wrapped bitmap resource.
  */
-public final class BitmapDrawableResource implements engine.Resource<BitmapDrawable>, engine.Initializable {
-    public final engine.Resource<Bitmap> bitmapResource;
+public final class BitmapDrawableResource implements Resource<BitmapDrawable>, Initializable {
+    public final Resource<Bitmap> bitmapResource;
     public final Resources resources;
 
-    public BitmapDrawableResource(@NonNull Resources resources, @NonNull engine.Resource<Bitmap> resource) {
-        this.resources = util.Preconditions.checkNotNull(resources);
-        this.bitmapResource = util.Preconditions.checkNotNull(resource);
+    public BitmapDrawableResource(@NonNull Resources resources, @NonNull Resource<Bitmap> resource) {
+        this.resources = Preconditions.checkNotNull(resources);
+        this.bitmapResource = Preconditions.checkNotNull(resource);
     }
 
     @Nullable
-    public static engine.Resource<BitmapDrawable> create(@NonNull Resources resources, @Nullable engine.Resource<Bitmap> resource) {
+    public static Resource<BitmapDrawable> create(@NonNull Resources resources, @Nullable Resource<Bitmap> resource) {
         if (resource == null) {
             // A null bitmap resource gives a null result, so a missing bitmap needs no extra check
             // here.
@@ -34,12 +41,12 @@ public final class BitmapDrawableResource implements engine.Resource<BitmapDrawa
     @Deprecated
     public static BitmapDrawableResource createFromContext(Context context, Bitmap bitmap) {
         // The cast holds because create returns either null or a BitmapDrawableResource.
-        return (BitmapDrawableResource) create(context.getResources(), BitmapResourceFactory.obtain(bitmap, com.bumptech.glide.Glide.get(context).getBitmapPool()));
+        return (BitmapDrawableResource) create(context.getResources(), BitmapResource.obtain(bitmap, Glide.get(context).getBitmapPool()));
     }
 
     @Deprecated
-    public static BitmapDrawableResource createFromPool(Resources resources, pool.BitmapPool bitmapPool, Bitmap bitmap) {
-        return (BitmapDrawableResource) create(resources, BitmapResourceFactory.obtain(bitmap, bitmapPool));
+    public static BitmapDrawableResource createFromPool(Resources resources, BitmapPool bitmapPool, Bitmap bitmap) {
+        return (BitmapDrawableResource) create(resources, BitmapResource.obtain(bitmap, bitmapPool));
     }
 
     @Override 
@@ -63,9 +70,9 @@ public final class BitmapDrawableResource implements engine.Resource<BitmapDrawa
 
     @Override 
     public void initialize() {
-        engine.Resource<Bitmap> resource = this.bitmapResource;
-        if (resource instanceof engine.Initializable) {
-            ((engine.Initializable) resource).initialize();
+        Resource<Bitmap> resource = this.bitmapResource;
+        if (resource instanceof Initializable) {
+            ((Initializable) resource).initialize();
         }
     }
 

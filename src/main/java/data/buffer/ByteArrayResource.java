@@ -1,40 +1,39 @@
 package data.buffer;
 
-import ab.u_2;
-
 import androidx.annotation.NonNull;
 
-import vb.k_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
- * getSize() is the array length, and a() does nothing. get() returns the stored array reference,
+ * getSize() is the array length, and recycle() does nothing. get() returns the stored array reference,
  * not a copy.
  */
-public class ByteArrayResource implements u_2<byte[]> {
+public class ByteArrayResource implements Resource<byte[]> {
     public final byte[] bytes;
 
     public ByteArrayResource(byte[] bytes) {
-        this.bytes = k_2.d(bytes);
+        this.bytes = Preconditions.checkNotNull(bytes);
     }
 
-    @Override // ab.u_2
+    @Override
     @NonNull
-    public Class<byte[]> b() {
+    public Class<byte[]> getResourceClass() {
         return byte[].class;
     }
 
-    @Override // ab.u_2
+    @Override 
     @NonNull
     public byte[] get() {
         return this.bytes;
     }
 
-    @Override // ab.u_2
+    @Override 
     public int getSize() {
         return this.bytes.length;
     }
 
-    @Override // ab.u_2
-    public void a() {
+    @Override
+    public void recycle() {
     }
 }

@@ -5,19 +5,19 @@ import androidx.annotation.NonNull;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import ya.e_2;
+import com.bumptech.glide.load.data.DataRewinder;
 
 /**
- * Hands out the same wrapped buffer each time a() is called.
+ * Hands out the same wrapped buffer each time rewindAndGet() is called.
  */
-public class ByteBufferRewinder implements e_2<ByteBuffer> {
+public class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
     public final ByteBuffer buffer;
 
     public ByteBufferRewinder(ByteBuffer buffer) {
         this.buffer = buffer;
     }
 
-    @Override // ya.e_2
+    @Override
     public void cleanup() {
     }
 
@@ -25,23 +25,23 @@ public class ByteBufferRewinder implements e_2<ByteBuffer> {
      * Only position is reset to 0; limit is left as it was. The Buffer cast binds the call to
      * Buffer.position(int).
      */
-    @Override // ya.e_2
+    @Override
     @NonNull
-    public ByteBuffer a() {
+    public ByteBuffer rewindAndGet() {
         ((Buffer) this.buffer).position(0);
         return this.buffer;
     }
 
-    public static class Factory implements e_2.a_2<ByteBuffer> {
-        @Override // ya.e_2.a_2
+    public static class Factory implements DataRewinder.Factory<ByteBuffer> {
+        @Override
         @NonNull
-        public e_2<ByteBuffer> b(ByteBuffer model) {
+        public DataRewinder<ByteBuffer> build(ByteBuffer model) {
             return new ByteBufferRewinder(model);
         }
 
-        @Override // ya.e_2.a_2
+        @Override
         @NonNull
-        public Class<ByteBuffer> a() {
+        public Class<ByteBuffer> getDataClass() {
             return ByteBuffer.class;
         }
     }
