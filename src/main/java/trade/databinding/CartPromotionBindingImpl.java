@@ -48,7 +48,7 @@ public class CartPromotionBindingImpl extends CartPromotionBinding {
   public CartPromotionBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] binding) {
     super(component, view, 0, (RelativeLayout) binding[1], (TextView) binding[5],
         (TextView) binding[2], (LinearLayout) binding[0], (TextView) binding[3],
-        (LinearLayout) binding[6], (RelativeLayout) binding[4]);
+        (LinearLayout) binding[4], (RelativeLayout) binding[6]);
     // Clears the layout tag on the root. setRootTag then stores this binding on the view so later
     // bind() calls can find it.
     this.rootLayout.setTag(null);

@@ -39,13 +39,13 @@ public class FreeGiftsTitleBindingImpl extends CartGiftWaresResultBinding {
             , (LinearLayout) bindings[0]
             );
         // Clears this view's layout tag before setRootTag(root) sets this binding's tag.
-        this.waresLayout.setTag(null);
+        this.cartGiftWaresViewWaresLayout.setTag(null);
         setRootTag(root);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,11 +61,11 @@ public class FreeGiftsTitleBindingImpl extends CartGiftWaresResultBinding {
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class FreeGiftsTitleBindingImpl extends CartGiftWaresResultBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -47,11 +47,11 @@ public class ItemCartAnfieldBindingImpl extends ItemCartAnfieldBinding {
         // setRootTag(root) replaces it.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as pending, including the all-ones starting value.
             if (mDirtyFlags != 0) {
@@ -68,11 +68,11 @@ public class ItemCartAnfieldBindingImpl extends ItemCartAnfieldBinding {
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ItemCartAnfieldBindingImpl extends ItemCartAnfieldBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -58,18 +58,18 @@ public class ItemCartRedeemImageChildBindingImpl extends ItemCartRedeemImageChil
         this.productFrame.setTag(null);
         this.imageContainer.setTag(null);
         setRootTag(root);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Work pending in the included binding also makes this binding report pending.
-        if (deliveryLayout.Q()) {
+        if (deliveryLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,14 +81,14 @@ public class ItemCartRedeemImageChildBindingImpl extends ItemCartRedeemImageChil
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized (this) {
             // Uses bit 1 because bit 0 is reserved for included-layout changes. The child is
             // marked as well, on the next line.
             mDirtyFlags = 0x2L;
         }
-        deliveryLayout.S();
-        k0();
+        deliveryLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class ItemCartRedeemImageChildBindingImpl extends ItemCartRedeemImageChil
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -56,11 +56,11 @@ public class OrderCheckYtmStoreListBindingImpl extends OrderCheckYtmStoreListBin
         // The root's layout tag is cleared before setRootTag(root) sets this binding's tag.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as pending, including the all-ones starting value.
             if (mDirtyFlags != 0) {
@@ -77,12 +77,12 @@ public class OrderCheckYtmStoreListBindingImpl extends OrderCheckYtmStoreListBin
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit suffices because nothing else can mark this binding dirty.
             mDirtyFlags = 0x1L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class OrderCheckYtmStoreListBindingImpl extends OrderCheckYtmStoreListBin
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -45,11 +45,11 @@ public class OrderRemarkBindingImpl extends OrderRemarkItemBinding {
         // Clears the root's layout tag before setRootTag(root) sets this binding's tag.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as pending, including the all-ones value the field starts with.
             if (mDirtyFlags != 0) {
@@ -66,11 +66,11 @@ public class OrderRemarkBindingImpl extends OrderRemarkItemBinding {
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class OrderRemarkBindingImpl extends OrderRemarkItemBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -51,14 +51,14 @@ public class StoreItemBindingImpl extends OrderConfirmPickupStationPagerItemBind
             , (TextView) bindings[2]
             , (TextView) bindings[5]
             );
-        // rootLayout comes from the superclass, which received bindings[0] for it.
-        this.rootLayout.setTag(null);
+        // orderConfirmLayout comes from the superclass, which received bindings[0] for it.
+        this.orderConfirmLayout.setTag(null);
         setRootTag(roots);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,12 +74,12 @@ public class StoreItemBindingImpl extends OrderConfirmPickupStationPagerItemBind
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough here, because no variables or observed fields exist.
             mDirtyFlags = 0x1L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class StoreItemBindingImpl extends OrderConfirmPickupStationPagerItemBind
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

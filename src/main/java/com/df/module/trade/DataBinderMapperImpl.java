@@ -53,7 +53,7 @@ import trade.databinding.InvoiceCompanyBindingImpl;
 import trade.databinding.ItemInvoiceContentBinding;
 import trade.databinding.InvoiceTypeBindingImpl;
 import trade.databinding.OrderRemarkBindingImpl;
-import trade.databinding.OrderCheckYtmStoreListBinding;
+import trade.databinding.OrderCheckYtmStoreListBindingImpl;
 import trade.databinding.OrderConfirmListItemLayout2Binding;
 import trade.databinding.OrderConfirmListItemLayout22Binding;
 import trade.databinding.OrderConfirmListItemLayout3Binding;
@@ -506,7 +506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ORDERCHECKYTMSTORELIST: {
           if ("layout/order_check_ytm_store_list_0".equals(tag)) {
-            return new OrderCheckYtmStoreListBinding(mComponent, view);
+            return new OrderCheckYtmStoreListBindingImpl(mComponent, view);
           }
           throw new IllegalArgumentException("The tag for order_check_ytm_store_list is invalid. Received: " + tag);
         }

@@ -1,6 +1,6 @@
 package com.df.module.trade.bean.resp;
 
-import checkout.CheckoutModule;
+import modules.ModuleItem;
 
 import com.df.framework.other.INoConfuse;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * 结算页开发票信息
  */
-public class RespInvoiceInfo implements INoConfuse, CheckoutModule {
+public class RespInvoiceInfo implements INoConfuse, ModuleItem {
     /**
      * 发票标题
      */

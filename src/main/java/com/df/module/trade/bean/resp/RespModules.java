@@ -1,7 +1,5 @@
 package com.df.module.trade.bean.resp;
 
-import checkout.CheckoutModule;
-
 import com.df.framework.other.INoConfuse;
 import com.df.module.trade.bean.resp.checkout.RespAddress;
 import com.df.module.trade.bean.resp.checkout.RespAssets;
@@ -25,6 +23,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+
+import modules.ModuleItem;
 
 /**
  * Checkout response with one field per module. getMoudleList collects them in rank order.
@@ -69,13 +69,13 @@ public class RespModules implements INoConfuse {
 
     public RespShipment shipment;
 
-    private List<CheckoutModule> moudleList;
+    private List<ModuleItem> moudleList;
 
     /**
-     * Builds a new list on every call, replacing the previous one. address, bag, buycard and
-     * shipment are not included. Null modules stay in the list, so callers must skip them.
+     * Builds a new list on every call, replacing the previous one. address, buycard and shipment
+     * are not included. Null modules stay in the list, so callers must skip them.
      */
-    public List<CheckoutModule> getMoudleList() {
+    public List<ModuleItem> getMoudleList() {
         moudleList = new ArrayList<>();
         moudleList.add(payment);
         moudleList.add(coupon);
@@ -90,10 +90,11 @@ public class RespModules implements INoConfuse {
         moudleList.add(invoice);
         moudleList.add(stockAlert);
         moudleList.add(pay);
+        moudleList.add(bag);
         // 按模块顺序号升序排序，空模块视为-1
-        Collections.sort(moudleList, new Comparator<CheckoutModule>() {
+        Collections.sort(moudleList, new Comparator<ModuleItem>() {
             @Override
-            public int compare(CheckoutModule lhs, CheckoutModule rhs) {
+            public int compare(ModuleItem lhs, ModuleItem rhs) {
                 int lRank = lhs == null ? -1 : lhs.getModuleRank();
                 int rRank = rhs == null ? -1 : rhs.getModuleRank();
                 if (lRank > rRank) {

@@ -1,0 +1,11 @@
+package com.df.framework.constants;
+
+/**
+ * States of a list's empty view.
+ */
+public enum EmptyStatus {
+    LOADING,
+    LOAD_SUCCESS,
+    LOAD_FAILED,
+    EMPTY
+}

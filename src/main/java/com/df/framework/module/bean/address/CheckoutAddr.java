@@ -1,0 +1,11 @@
+package com.df.framework.module.bean.address;
+
+import com.df.framework.other.INoConfuse;
+
+/**
+ * The delivery address a checkout runs with.
+ */
+public class CheckoutAddr implements INoConfuse {
+    public String latitude;
+    public String longitude;
+}

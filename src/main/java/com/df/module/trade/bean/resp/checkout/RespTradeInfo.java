@@ -1,0 +1,15 @@
+package com.df.module.trade.bean.resp.checkout;
+
+import com.df.framework.other.INoConfuse;
+
+import java.util.List;
+
+/**
+ * Reply of the trade check endpoint.
+ */
+public class RespTradeInfo implements INoConfuse {
+    public RespCheckoutInfoNew tradeResponse;
+    public List<RespPromotionEnjoy> promotionEnjoy;
+    public String useInstructionsTitle;
+    public String useManual;
+}

@@ -1,0 +1,15 @@
+package trade.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** Binding for order_confirm_list_item_layout2: its root only, the layout binds no views. */
+public class OrderConfirmListItemLayout2Binding extends RootOnlyBinding {
+
+    public OrderConfirmListItemLayout2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}
