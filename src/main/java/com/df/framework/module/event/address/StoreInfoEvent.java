@@ -4,7 +4,7 @@ import com.df.framework.module.event.BaseEvent;
 
 import java.util.List;
 
-import mc.StoreDeliveryInfo;
+import delivery.StoreDeliveryInfo;
 
 /**
  * Event carrying a store delivery list and a show flag. The list reference is stored as passed.

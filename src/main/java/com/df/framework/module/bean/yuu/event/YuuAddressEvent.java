@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.df.framework.module.event.BaseEvent;
 
-import tc.AppConfig;
+import config.AppConfig;
 
 /**
  * Event carrying a jump type and target page URL. The constructor adds the configured common URL
