@@ -134,6 +134,7 @@ public class CouponSelectPage extends BasePage implements CustomActionBar.BackLi
         // -1 matches no tab, so the tagSwitch0 call from iniTabView is not skipped by its same-tab
         // guard.
         currentTag = -1;
+        initView();
         mCustomActionBar.setBackListener(this);
         mCustomActionBar.setMenuTitleListener(new CustomActionBar.MenuTitleListener() {
             @Override
@@ -168,6 +169,26 @@ public class CouponSelectPage extends BasePage implements CustomActionBar.BackLi
         refreshHeaderCoupon();
     }
 
+    private void initView() {
+        inflate(getContext(), R.layout.trade_coupon_select_page, this);
+        mCustomActionBar = findViewById(R.id.coupon_action_bar);
+        mAddCouponView = findViewById(R.id.coupon_add_view);
+        tvTag0 = findViewById(R.id.coupon_tab0_text);
+        tvTag1 = findViewById(R.id.coupon_tab1_text);
+        vTagLine0 = findViewById(R.id.coupon_tab0_line);
+        vTagLine1 = findViewById(R.id.coupon_tab1_line);
+        rlCouponTips = findViewById(R.id.coupon_tips_layout);
+        tvCouponTips = findViewById(R.id.coupon_tips_text);
+        btSelectRecommendCoupon = findViewById(R.id.coupon_recommend_btn);
+        mRightTips = findViewById(R.id.coupon_right_tips);
+        rlContainer = findViewById(R.id.coupon_container);
+        rlBottom = findViewById(R.id.coupon_bottom_layout);
+        findViewById(R.id.coupon_tab0).setOnClickListener(v -> tagSwitch0());
+        findViewById(R.id.coupon_tab1).setOnClickListener(v -> tagSwitch1());
+        btSelectRecommendCoupon.setOnClickListener(v -> actionSelectRecommendCoupon());
+        findViewById(R.id.coupon_confirm_btn).setOnClickListener(v -> actionConfirm());
+    }
+
     @Override
     public void onPageDidForwardToMe() {
         super.onPageDidForwardToMe();
@@ -185,6 +206,7 @@ public class CouponSelectPage extends BasePage implements CustomActionBar.BackLi
         req.latitude = latitude;
         req.longitude = longitude;
         req.shipmentType = shipmentType;
+        req.timeInfoType = timeInfoType;
         // Only the valid list gets the check request built from the shipment and location fields.
         // The invalid list is bound read-only with no request.
         mViewValidCoupon.bind(this, avaiableList, true, req);
