@@ -19,6 +19,11 @@ public class PreferenceUtils {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
+    /** The application context given to init, or null before it. */
+    static Context context() {
+        return appContext;
+    }
+
     private static SharedPreferences prefs() {
         return appContext == null ? null : appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }

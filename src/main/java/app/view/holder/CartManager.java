@@ -1,0 +1,101 @@
+package app.view.holder;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import config.AppConfig;
+
+/**
+ * The cart as the app's pages see it: ware counts by store and sku, and the values the checkout
+ * and coupon pages hand to each other. The cart server is not part of this app; the counts are the
+ * ones set here in this process.
+ */
+public class CartManager {
+
+    private static final CartManager INSTANCE = new CartManager();
+
+    private final Cart cart = new Cart();
+
+    public static CartManager getInstance() {
+        return INSTANCE;
+    }
+
+    public Cart getCart() {
+        return cart;
+    }
+
+    public Cart getCartData() {
+        return cart;
+    }
+
+    public Cart getService() {
+        return cart;
+    }
+
+    public Cart cartService() {
+        return cart;
+    }
+
+    /** Large quantities (up to 9999) are on when the remote configuration says so. */
+    public boolean isLargeCountEnabled() {
+        return Boolean.parseBoolean(AppConfig.getInstance().getConfigMap().get("cart_large_count"));
+    }
+
+    public boolean isUnlimitedCount() {
+        return isLargeCountEnabled();
+    }
+
+    /** Ware counts keyed by store id and sku. */
+    public static class Cart {
+        private final Map<String, Integer> counts = new ConcurrentHashMap<>();
+
+        private static String key(String storeId, String sku) {
+            return storeId + "|" + sku;
+        }
+
+        public int getWareCount(String storeId, String sku) {
+            Integer count = counts.get(key(storeId, sku));
+            return count != null ? count : 0;
+        }
+
+        public int getWareCount(long storeId, String sku) {
+            return getWareCount(String.valueOf(storeId), sku);
+        }
+
+        public int getCount(String storeId, String sku) {
+            return getWareCount(storeId, sku);
+        }
+
+        /** The count of a sku in one store, or summed over all stores for a null storeId. */
+        public int getCartCount(String storeId, String sku) {
+            if (storeId != null) {
+                return getWareCount(storeId, sku);
+            }
+            int total = 0;
+            String suffix = "|" + sku;
+            for (Map.Entry<String, Integer> e : counts.entrySet()) {
+                if (e.getKey().endsWith(suffix)) {
+                    total += e.getValue();
+                }
+            }
+            return total;
+        }
+
+        /** Sets a ware's count; 0 or less removes it. */
+        public void setWareCount(String storeId, String sku, int count) {
+            if (count > 0) {
+                counts.put(key(storeId, sku), count);
+            } else {
+                counts.remove(key(storeId, sku));
+            }
+        }
+
+        public void clear() {
+            counts.clear();
+        }
+
+        /** The counts here are the process's own, so there is nothing to reload. */
+        public void refresh(boolean showLoading) {
+        }
+    }
+}
