@@ -1,5 +1,8 @@
 package appcontext;
 
+import com.priberix.gabridge.page.Page;
+import com.priberix.garouter.navigator.GANavigator;
+
 import config.AppConfig;
 
 /**
@@ -123,5 +126,17 @@ public class AppContext {
         String getVendorId();
 
         void clearSelectedAddress();
+
+        /** The selected store, null when none is selected. */
+        Object getSelectedStore();
+
+        /** The selected delivery address, null when none is selected. */
+        Object getSelectedAddress();
+
+        boolean shouldEnterMainPage(Page topPage);
+
+        boolean shouldSkipHome(Page page);
+
+        void openIdAesPage(GANavigator navigator, String idAes, int inWebType, String storeId, String venderId);
     }
 }

@@ -2,6 +2,8 @@ package app.util;
 
 import android.content.Context;
 
+import com.df.framework.AppSession;
+
 import app.view.holder.CartManager;
 
 /**
@@ -22,6 +24,11 @@ public class ContextValidator {
 
     public static boolean isActive(Context context) {
         return isValid(context);
+    }
+
+    /** True when the context is usable and a user is logged in. */
+    public static boolean checkLogin(Context context) {
+        return isValid(context) && AppSession.isLogin();
     }
 
     /** Keeps only the digits and the decimal point of a price text: "$1,299.00" gives "1299.00". */

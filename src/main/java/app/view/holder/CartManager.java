@@ -1,6 +1,11 @@
 package app.view.holder;
 
+import com.priberix.gabridge.page.Page;
+
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import config.AppConfig;
@@ -15,6 +20,7 @@ public class CartManager {
     private static final CartManager INSTANCE = new CartManager();
 
     private final Cart cart = new Cart();
+    private final PageTracker pageTracker = new PageTracker();
 
     public static CartManager getInstance() {
         return INSTANCE;
@@ -34,6 +40,10 @@ public class CartManager {
 
     public Cart cartService() {
         return cart;
+    }
+
+    public PageTracker getPageTracker() {
+        return pageTracker;
     }
 
     /** Large quantities (up to 9999) are on when the remote configuration says so. */
@@ -96,6 +106,15 @@ public class CartManager {
 
         /** The counts here are the process's own, so there is nothing to reload. */
         public void refresh(boolean showLoading) {
+        }
+    }
+
+    /** Tells the checkout pages (order confirm and pay) apart from the others. */
+    public static class PageTracker {
+        private final Set<String> tracked = new HashSet<>(Arrays.asList("DMOrderConfirmPage2", "DMOrderPayPage"));
+
+        public boolean isTrackedPage(Page page) {
+            return page != null && (tracked.contains(page.getPageName()) || tracked.contains(page.getClass().getSimpleName()));
         }
     }
 }
