@@ -44,7 +44,7 @@ public class ShortcutUtils {
             // Request code 0 with FLAG_UPDATE_CURRENT makes every request share one PendingIntent,
             // so the latest page_code replaces the extras of earlier ones.
             PendingIntent successCallback = PendingIntent.getBroadcast(context, 0, pinnedShortcutCallbackIntent,
-                    PendingIntentFlags.Companion.getFlags(PendingIntent.FLAG_UPDATE_CURRENT));
+                    PendingIntentFlags.Companion.get(PendingIntent.FLAG_UPDATE_CURRENT));
             ShortcutManagerCompat.requestPinShortcut(context, info, successCallback.getIntentSender());
         } else {
             Intent addShortcutIntent = new Intent(ShortcutUtils.ACTION_INSTALL_SHORTCUT);
