@@ -1,18 +1,19 @@
 package com.df.framework;
 
 import android.content.Context;
+import android.text.TextUtils;
+
+import com.priberix.gastorage.GAStorage;
 
 /**
- * Process-wide flags of the running app, set once at start (by the application, the SDK entry or
- * the login flow) and read everywhere. Not the session interface app.session.AppSession.
+ * Process-wide flags of the running app, set once at start (by the application or the SDK entry)
+ * and read everywhere; the login state comes from the stored user. Not the session interface app.session.AppSession.
  */
 public final class AppSession {
     /** Running inside the host super-app's SDK container (the Yuu mini-program). */
     public static volatile boolean sdkSession;
     /** This build is the Yuu app itself. */
     public static volatile boolean yuuApp;
-    /** A user is logged in; otherwise the shopper is a guest. */
-    public static volatile boolean loggedIn;
     /** Store logos replace the performance-type labels. */
     public static volatile boolean logoMode;
     public static volatile boolean devEnvironment;
@@ -45,16 +46,24 @@ public final class AppSession {
         return yuuApp;
     }
 
+    /**
+     * A user is logged in: the login flow keeps the user under GAStorage "user" and empties it on
+     * logout. Before the storage has a context nobody is logged in.
+     */
     public static boolean isLoggedIn() {
-        return loggedIn;
+        try {
+            return !TextUtils.isEmpty(GAStorage.getInstance().get("user"));
+        } catch (IllegalStateException e) {
+            return false;
+        }
     }
 
     public static boolean isLogin() {
-        return loggedIn;
+        return isLoggedIn();
     }
 
     public static boolean isGuest() {
-        return !loggedIn;
+        return !isLoggedIn();
     }
 
     public static boolean isLogoMode() {
