@@ -112,7 +112,7 @@ public class NetImageView extends AppCompatImageView {
     }
 
     /** Glide refuses loads for a destroyed activity. */
-    private boolean canLoad() {
+    boolean canLoad() {
         Context context = getContext();
         return !(context instanceof Activity) || !((Activity) context).isDestroyed();
     }

@@ -22,6 +22,9 @@ import java.util.List;
 public class TagsImageView extends NetImageView {
     private final List<Drawable> tags = new ArrayList<>();
     private final List<Drawable> marks = new ArrayList<>();
+    // Bumped on every set, so pictures of an earlier set that arrive late are dropped.
+    private int tagsRound;
+    private int marksRound;
 
     public TagsImageView(Context context) {
         super(context);
@@ -32,25 +35,27 @@ public class TagsImageView extends NetImageView {
     }
 
     public void setImageTags(List<String> urls) {
-        loadInto(urls, tags);
+        loadInto(urls, tags, ++tagsRound, true);
     }
 
     public void setCornerMark(List<String> urls) {
-        loadInto(urls, marks);
+        loadInto(urls, marks, ++marksRound, false);
     }
 
-    private void loadInto(List<String> urls, List<Drawable> target) {
+    private void loadInto(List<String> urls, List<Drawable> target, int round, boolean isTags) {
         target.clear();
         invalidate();
-        if (urls == null) {
+        if (urls == null || !canLoad()) {
             return;
         }
         for (String url : urls) {
             Glide.with(getContext()).load(url).into(new CustomTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                    target.add(resource);
-                    invalidate();
+                    if (round == (isTags ? tagsRound : marksRound)) {
+                        target.add(resource);
+                        invalidate();
+                    }
                 }
 
                 @Override
