@@ -1,0 +1,84 @@
+package address;
+
+import android.text.TextUtils;
+
+import com.df.framework.module.bean.address.AddrBean;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+
+import prefs.PreferenceUtils;
+
+/**
+ * The user's addresses, kept as JSON in the PreferenceUtils store: the current delivery address
+ * (the one selected), and the default address. The address module registers it with
+ * AddressManager.addService.
+ */
+public class AddressService {
+
+    static final String KEY_CURRENT = "key_user_delivery_address";
+    static final String KEY_HAS_CURRENT = "is_delivery_address";
+    static final String KEY_DEFAULT = "default_addr";
+    static final String KEY_COUNT = "key_user_delivery_address_count";
+    static final String KEY_PICK_UP_STORE = "pick_up_select_store";
+
+    private final Gson gson = new Gson();
+
+    private AddrBean read(String key) {
+        String json = PreferenceUtils.getString(key);
+        if (TextUtils.isEmpty(json)) {
+            return null;
+        }
+        try {
+            return gson.fromJson(json, AddrBean.class);
+        } catch (JsonParseException e) {
+            return null;
+        }
+    }
+
+    /** The address the user delivers to now, or null. */
+    public AddrBean getCurrentAddress() {
+        return read(KEY_CURRENT);
+    }
+
+    public AddrBean getCurrentAddr() {
+        return getCurrentAddress();
+    }
+
+    public AddrBean getSelectedAddress() {
+        return getCurrentAddress();
+    }
+
+    public AddrBean getDefaultAddress() {
+        return read(KEY_DEFAULT);
+    }
+
+    /** Makes addr the current delivery address; type tells where it came from. */
+    public void saveAddress(AddrBean addr, int type) {
+        if (addr == null) {
+            return;
+        }
+        PreferenceUtils.putString(KEY_CURRENT, gson.toJson(addr));
+        PreferenceUtils.putBoolean(KEY_HAS_CURRENT, true);
+    }
+
+    public void clearSelectedAddress() {
+        PreferenceUtils.putString(KEY_CURRENT, "");
+        PreferenceUtils.putBoolean(KEY_HAS_CURRENT, false);
+    }
+
+    /** Forgets every stored address and the chosen pick-up store. */
+    public void clear() {
+        clearSelectedAddress();
+        PreferenceUtils.putString(KEY_DEFAULT, "");
+        PreferenceUtils.putInt(KEY_COUNT, 0);
+        PreferenceUtils.putString(KEY_PICK_UP_STORE, "");
+    }
+
+    /** The addresses live in the store, so loading reads nothing new; kept for the callers' start-up order. */
+    public void loadAddresses() {
+    }
+
+    public void reload() {
+        loadAddresses();
+    }
+}
