@@ -17,23 +17,23 @@ import com.df.module.order.R;
 public class ActionCourierBinding extends ActionCourierBindingBase  {
 
     @Nullable
-    public static final androidx.databinding.r_2.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.tv_action_courier_home, 1);
-        sViewsWithIds.put(R.ViewIds.ll_bill_container, 2);
+        sViewsWithIds.put(R.id.tv_action_courier_home, 1);
+        sViewsWithIds.put(R.id.ll_bill_container, 2);
     }
     // views
     @NonNull
     public final LinearLayout rootLayout;
 
-    public ActionCourierBinding(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ActionCourierBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 covers indices 0 to 2, which is one more than the highest index in
         // sViewsWithIds. Adding a mapped view means raising it.
-        this(bindingComponent, root, androidx.databinding.r_2.V(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ActionCourierBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public ActionCourierBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not index order.
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[2]
@@ -41,8 +41,8 @@ public class ActionCourierBinding extends ActionCourierBindingBase  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        w0(root);
-        S();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Every bit starts set. S then sets it to 1 and k clears it to 0.
@@ -50,13 +50,13 @@ public class ActionCourierBinding extends ActionCourierBindingBase  {
     public long mDirtyFlags = -1L;
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,21 +65,21 @@ public class ActionCourierBinding extends ActionCourierBindingBase  {
         return false;
     }
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        k0();
+        requestRebind();
     }
     @Override
-    public boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
         }
     }
     @Override
-    public boolean P0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -22,12 +22,12 @@ public class CourierHomeEvaluteItemBindingImpl extends CourierHomeEvaluteItemBin
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 6 are the array positions mapBindings fills; slot 0 is always the root.
-        sViewsWithIds.put(R.ViewIds.courier_home_evalute_label, 1);
-        sViewsWithIds.put(R.ViewIds.tv_no_label_tip, 2);
-        sViewsWithIds.put(R.ViewIds.autoChangeLineVG, 3);
-        sViewsWithIds.put(R.ViewIds.see_all_label_ll, 4);
-        sViewsWithIds.put(R.ViewIds.see_all_label_tv, 5);
-        sViewsWithIds.put(R.ViewIds.see_all_label_iv, 6);
+        sViewsWithIds.put(R.id.courier_home_evalute_label, 1);
+        sViewsWithIds.put(R.id.tv_no_label_tip, 2);
+        sViewsWithIds.put(R.id.autoChangeLineVG, 3);
+        sViewsWithIds.put(R.id.see_all_label_ll, 4);
+        sViewsWithIds.put(R.id.see_all_label_tv, 5);
+        sViewsWithIds.put(R.id.see_all_label_iv, 6);
     }
     public long mDirtyFlags = -1L;
     @NonNull

@@ -22,11 +22,11 @@ public class CourierHomeRewardBindingImpl extends CourierHomeRewardBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot numbers must match the casts in the three-argument constructor; slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.recycler_view, 1);
-        sViewsWithIds.put(R.ViewIds.tv_custom_reward_amount, 2);
-        sViewsWithIds.put(R.ViewIds.recycler_view_rewarded_number_of_people, 3);
-        sViewsWithIds.put(R.ViewIds.tv_rewarded_number_of_people, 4);
-        sViewsWithIds.put(R.ViewIds.lottie_animation_view, 5);
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.tv_custom_reward_amount, 2);
+        sViewsWithIds.put(R.id.recycler_view_rewarded_number_of_people, 3);
+        sViewsWithIds.put(R.id.tv_rewarded_number_of_people, 4);
+        sViewsWithIds.put(R.id.lottie_animation_view, 5);
     }
     public long mDirtyFlags = -1L;
     @NonNull

@@ -22,11 +22,11 @@ public class ExchangeInfoItemBindingImpl extends ExchangeInfoItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // v_exchange_code takes slot 1, yet its field is passed last to the parent.
-        sViewsWithIds.put(R.ViewIds.v_exchange_code, 1);
-        sViewsWithIds.put(R.ViewIds.iv_exchange_qr_code, 2);
-        sViewsWithIds.put(R.ViewIds.ll_item_bottom_container, 3);
-        sViewsWithIds.put(R.ViewIds.tv_code_id, 4);
-        sViewsWithIds.put(R.ViewIds.tv_copy, 5);
+        sViewsWithIds.put(R.id.v_exchange_code, 1);
+        sViewsWithIds.put(R.id.iv_exchange_qr_code, 2);
+        sViewsWithIds.put(R.id.ll_item_bottom_container, 3);
+        sViewsWithIds.put(R.id.tv_code_id, 4);
+        sViewsWithIds.put(R.id.tv_copy, 5);
     }
     public long mDirtyFlags = -1L;
     @NonNull

@@ -21,8 +21,8 @@ public class HeadPhotoContainerBindingImpl extends HeadPhotoContainerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot numbers must match the casts in the three-argument constructor; slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.net_image_view, 1);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 2);
+        sViewsWithIds.put(R.id.net_image_view, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
     public long mDirtyFlags = -1L;
     @NonNull

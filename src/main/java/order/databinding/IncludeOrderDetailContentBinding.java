@@ -22,7 +22,7 @@ import com.df.module.order.view.OrderDetailWareListItem;
  * Holds the order detail content: the back icon, the root, title and subtitle texts, and six item
  * views for activity, exchange info, shop info, status, ware list and order info.
  */
-public abstract class IncludeOrderDetailContentBinding extends androidx.databinding.r_2 {
+public abstract class IncludeOrderDetailContentBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     @NonNull
@@ -77,34 +77,34 @@ public abstract class IncludeOrderDetailContentBinding extends androidx.databind
 
     @NonNull
     public static IncludeOrderDetailContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Supplies g_2.i() as the binding component. The overload taking a component directly is
+        // Supplies DataBindingUtil.getDefaultComponent() as the binding component. The overload taking a component directly is
         // deprecated.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static IncludeOrderDetailContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if the returned object is not an
         // IncludeOrderDetailContentBinding.
-        return (IncludeOrderDetailContentBinding)androidx.databinding.r_2.R(inflater, R.layout.include_order_detail_content, root, attachToRoot, bindingComponent);
+        return (IncludeOrderDetailContentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.include_order_detail_content, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static IncludeOrderDetailContentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static IncludeOrderDetailContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passes a null parent and false, so the root is returned unattached.
-        return (IncludeOrderDetailContentBinding)androidx.databinding.r_2.R(inflater, R.layout.include_order_detail_content, null, false, bindingComponent);
+        return (IncludeOrderDetailContentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.include_order_detail_content, null, false, bindingComponent);
     }
     public static IncludeOrderDetailContentBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static IncludeOrderDetailContentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds an existing view under the include_order_detail_content layout id rather than
         // inflating a new one.
-        return (IncludeOrderDetailContentBinding)androidx.databinding.r_2.h(bindingComponent, view, R.layout.include_order_detail_content);
+        return (IncludeOrderDetailContentBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.include_order_detail_content);
     }
 }

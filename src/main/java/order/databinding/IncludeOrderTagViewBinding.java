@@ -50,7 +50,7 @@ public abstract class IncludeOrderTagViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // With attachToRoot true the inflated view is added to root. With false, root only supplies
     // layout params.
-    return ViewDataBinding.<IncludeOrderTagViewBinding>inflate(inflater, R.layout.include_order_tag_view, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<IncludeOrderTagViewBinding>inflateInternal(inflater, R.layout.include_order_tag_view, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class IncludeOrderTagViewBinding extends ViewDataBinding {
   public static IncludeOrderTagViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Inflated without a parent. No parent layout params are applied.
-    return ViewDataBinding.<IncludeOrderTagViewBinding>inflate(inflater, R.layout.include_order_tag_view, null, false, _bindingComponent);
+    return ViewDataBinding.<IncludeOrderTagViewBinding>inflateInternal(inflater, R.layout.include_order_tag_view, null, false, _bindingComponent);
   }
 
   public static IncludeOrderTagViewBinding bind(@NonNull View view) {

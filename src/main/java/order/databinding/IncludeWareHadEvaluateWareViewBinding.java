@@ -62,7 +62,7 @@ public abstract class IncludeWareHadEvaluateWareViewBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // With attachToRoot true the inflated view is added to root. With false, root only supplies
     // layout params.
-    return ViewDataBinding.<IncludeWareHadEvaluateWareViewBinding>inflate(inflater, R.layout.include_ware_had_evaluate_ware_view, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<IncludeWareHadEvaluateWareViewBinding>inflateInternal(inflater, R.layout.include_ware_had_evaluate_ware_view, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class IncludeWareHadEvaluateWareViewBinding extends ViewDataBind
   public static IncludeWareHadEvaluateWareViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Inflated without a parent, so the caller attaches the view.
-    return ViewDataBinding.<IncludeWareHadEvaluateWareViewBinding>inflate(inflater, R.layout.include_ware_had_evaluate_ware_view, null, false, _bindingComponent);
+    return ViewDataBinding.<IncludeWareHadEvaluateWareViewBinding>inflateInternal(inflater, R.layout.include_ware_had_evaluate_ware_view, null, false, _bindingComponent);
   }
 
   public static IncludeWareHadEvaluateWareViewBinding bind(@NonNull View view) {

@@ -47,7 +47,7 @@ public abstract class ItemOrderPriceDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // With attachToRoot true the inflated view is added to root. With false, root only supplies
     // layout params.
-    return ViewDataBinding.<ItemOrderPriceDetailBinding>inflate(inflater,
+    return ViewDataBinding.<ItemOrderPriceDetailBinding>inflateInternal(inflater,
         R.layout.item_order_price_detail, root, attachToRoot, _bindingComponent);
   }
 
@@ -57,7 +57,7 @@ public abstract class ItemOrderPriceDetailBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // No parent is given, so no parent layout params are applied and the caller must attach the
     // view.
-    return ViewDataBinding.<ItemOrderPriceDetailBinding>inflate(inflater, R.layout.item_order_price_detail, null, false, _bindingComponent);
+    return ViewDataBinding.<ItemOrderPriceDetailBinding>inflateInternal(inflater, R.layout.item_order_price_detail, null, false, _bindingComponent);
   }
 
   public static ItemOrderPriceDetailBinding bind(@NonNull View view) {

@@ -14,7 +14,7 @@ import com.df.module.order.R;
  * Holds the three text views of the shop address item. Each reference is final and assigned once
  * in the constructor.
  */
-public abstract class ItemOrderShopAddressBinding extends androidx.databinding.r_2 {
+public abstract class ItemOrderShopAddressBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     @NonNull
@@ -41,35 +41,35 @@ public abstract class ItemOrderShopAddressBinding extends androidx.databinding.r
 
     @NonNull
     public static ItemOrderShopAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Supplies g_2.i() as the binding component. The overload that takes a component directly
+        // Supplies DataBindingUtil.getDefaultComponent() as the binding component. The overload that takes a component directly
         // is deprecated.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static ItemOrderShopAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if the returned object is not an
         // ItemOrderShopAddressBinding.
-        return (ItemOrderShopAddressBinding)androidx.databinding.r_2.R(inflater, R.layout.item_order_for_shop_address, root, attachToRoot, bindingComponent);
+        return (ItemOrderShopAddressBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_order_for_shop_address, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemOrderShopAddressBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static ItemOrderShopAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passes no parent and false for attaching, so the caller has to place the returned root
         // itself.
-        return (ItemOrderShopAddressBinding)androidx.databinding.r_2.R(inflater, R.layout.item_order_for_shop_address, null, false, bindingComponent);
+        return (ItemOrderShopAddressBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_order_for_shop_address, null, false, bindingComponent);
     }
     public static ItemOrderShopAddressBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemOrderShopAddressBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds a view that already exists under the item_order_for_shop_address layout id instead
         // of inflating a new one.
-        return (ItemOrderShopAddressBinding)androidx.databinding.r_2.h(bindingComponent, view, R.layout.item_order_for_shop_address);
+        return (ItemOrderShopAddressBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.item_order_for_shop_address);
     }
 }

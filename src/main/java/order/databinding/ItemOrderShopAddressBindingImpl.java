@@ -16,23 +16,23 @@ import com.df.module.order.R;
 public class ItemOrderShopAddressBindingImpl extends ItemOrderShopAddressBinding  {
 
     @Nullable
-    public static final androidx.databinding.r_2.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.tv_zengpin_lable, 1);
-        sViewsWithIds.put(R.ViewIds.tv_ware_name, 2);
-        sViewsWithIds.put(R.ViewIds.tv_ware_number, 3);
+        sViewsWithIds.put(R.id.tv_zengpin_lable, 1);
+        sViewsWithIds.put(R.id.tv_ware_name, 2);
+        sViewsWithIds.put(R.id.tv_ware_number, 3);
     }
     // views
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public ItemOrderShopAddressBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ItemOrderShopAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the highest mapped index, 3, plus one for the root.
-        this(bindingComponent, root, androidx.databinding.r_2.V(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ItemOrderShopAddressBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public ItemOrderShopAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // tvAddress receives index 2, tvPhone index 3 and tvName index 1. The base constructor's
         // parameter order decides this, not the index values.
         super(bindingComponent, root, 0
@@ -42,8 +42,8 @@ public class ItemOrderShopAddressBindingImpl extends ItemOrderShopAddressBinding
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        w0(root);
-        S();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * The initial value is replaced by 1 when S runs at the end of the constructor. From then on Q
@@ -52,13 +52,13 @@ public class ItemOrderShopAddressBindingImpl extends ItemOrderShopAddressBinding
     public long mDirtyFlags = -1L;
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,21 +67,21 @@ public class ItemOrderShopAddressBindingImpl extends ItemOrderShopAddressBinding
         return false;
     }
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        k0();
+        requestRebind();
     }
     @Override
-    public boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
         }
     }
     @Override
-    public boolean P0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -50,7 +50,7 @@ public abstract class ItemRewardedPeopleBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // With attachToRoot true the inflated view is added to root. With false, root only supplies
     // layout params.
-    return ViewDataBinding.<ItemRewardedPeopleBinding>inflate(inflater, R.layout.item_rewarded_people, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<ItemRewardedPeopleBinding>inflateInternal(inflater, R.layout.item_rewarded_people, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class ItemRewardedPeopleBinding extends ViewDataBinding {
   public static ItemRewardedPeopleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Inflated without a parent, so the caller attaches the view.
-    return ViewDataBinding.<ItemRewardedPeopleBinding>inflate(inflater, R.layout.item_rewarded_people, null, false, _bindingComponent);
+    return ViewDataBinding.<ItemRewardedPeopleBinding>inflateInternal(inflater, R.layout.item_rewarded_people, null, false, _bindingComponent);
   }
 
   public static ItemRewardedPeopleBinding bind(@NonNull View view) {

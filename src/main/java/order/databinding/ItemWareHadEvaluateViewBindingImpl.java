@@ -21,9 +21,9 @@ public class ItemWareHadEvaluateViewBindingImpl extends ItemWareHadEvaluateViewB
             new int[]{1, 2},
             new int[]{R.layout.include_ware_had_evaluate_ware_view, R.layout.inculde_had_evaluate_delivery_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.autoChangeLineVG, 3);
-        sViewsWithIds.put(R.ViewIds.text_evaluate_content, 4);
-        sViewsWithIds.put(R.ViewIds.view_line, 5);
+        sViewsWithIds.put(R.id.autoChangeLineVG, 3);
+        sViewsWithIds.put(R.id.text_evaluate_content, 4);
+        sViewsWithIds.put(R.id.view_line, 5);
     }
     // pending binding flags
     public long mDirtyFlags = -1L;

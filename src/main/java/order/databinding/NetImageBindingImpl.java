@@ -21,7 +21,7 @@ public class NetImageBindingImpl extends ItemOrderDetailBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.net_image_view, 1);
+        sViewsWithIds.put(R.id.net_image_view, 1);
     }
     public long mDirtyFlags = -1L;
     @NonNull

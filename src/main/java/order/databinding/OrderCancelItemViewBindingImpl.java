@@ -15,13 +15,13 @@ public class OrderCancelItemViewBindingImpl extends OrderCancelItemViewBinding  
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.order_id_tv, 1);
-        sViewsWithIds.put(R.ViewIds.order_time_tv, 2);
-        sViewsWithIds.put(R.ViewIds.order_cancel_goods_list, 3);
-        sViewsWithIds.put(R.ViewIds.detail_more_layout, 4);
-        sViewsWithIds.put(R.ViewIds.detail_more_rela, 5);
-        sViewsWithIds.put(R.ViewIds.detail_more_pull_push, 6);
-        sViewsWithIds.put(R.ViewIds.detail_more_img, 7);
+        sViewsWithIds.put(R.id.order_id_tv, 1);
+        sViewsWithIds.put(R.id.order_time_tv, 2);
+        sViewsWithIds.put(R.id.order_cancel_goods_list, 3);
+        sViewsWithIds.put(R.id.detail_more_layout, 4);
+        sViewsWithIds.put(R.id.detail_more_rela, 5);
+        sViewsWithIds.put(R.id.detail_more_pull_push, 6);
+        sViewsWithIds.put(R.id.detail_more_img, 7);
     }
     // views
     @NonNull

@@ -57,20 +57,20 @@ public class OrderDetailBillOfWaresBindingImpl extends OrderDetailBillOfWaresBin
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A single flag, 0x1. Q() reports it until k() clears it.
                 dirtyFlags = 0x1L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public class OrderDetailBillOfWaresBindingImpl extends OrderDetailBillOfWaresBin
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Only clears the flag; no view values are set here.
             dirtyFlags = 0x0L;

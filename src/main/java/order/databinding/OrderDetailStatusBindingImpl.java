@@ -101,22 +101,22 @@ public class OrderDetailStatusBindingImpl extends OrderDetailStatusBinding {
         setContainedBinding(includeOrderTagView);
         this.frameLayout.setTag(null);
         setRootTag(root);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so any earlier 0x1 bit is dropped. The include is
                 // then reset as well.
                 dirtyFlags = 0x2L;
         }
-        includeOrderTagView.S();
-        k0();
+        includeOrderTagView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Work is pending if either this binding or the include has any; either one alone is
             // enough.
@@ -124,7 +124,7 @@ public class OrderDetailStatusBindingImpl extends OrderDetailStatusBinding {
                 return true;
             }
         }
-        if (includeOrderTagView.Q()) {
+        if (includeOrderTagView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -153,7 +153,7 @@ public class OrderDetailStatusBindingImpl extends OrderDetailStatusBinding {
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized(this) {
                 // The flags are cleared before the include runs. A change raised during that run
                 // therefore sets a fresh bit instead of being wiped.

@@ -18,7 +18,7 @@ import com.df.module.order.R;
  * Holds the fifteen views of one ware row. All of them are final, annotated non-null, and assigned
  * once in the constructor.
  */
-public abstract class OrderDetailWareItemBinding extends androidx.databinding.r_2 {
+public abstract class OrderDetailWareItemBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     @NonNull
@@ -94,32 +94,32 @@ public abstract class OrderDetailWareItemBinding extends androidx.databinding.r_
 
     @NonNull
     public static OrderDetailWareItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Supplies g_2.i() so callers need not pass a binding component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.i());
+        // Supplies DataBindingUtil.getDefaultComponent() so callers need not pass a binding component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static OrderDetailWareItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // A result of any other binding type fails the cast with ClassCastException.
-        return (OrderDetailWareItemBinding)androidx.databinding.r_2.R(inflater, R.layout.order_detail_ware_item_layout, root, attachToRoot, bindingComponent);
+        return (OrderDetailWareItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.order_detail_ware_item_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static OrderDetailWareItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static OrderDetailWareItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passes a null parent and false, so the returned root is not attached anywhere.
-        return (OrderDetailWareItemBinding)androidx.databinding.r_2.R(inflater, R.layout.order_detail_ware_item_layout, null, false, bindingComponent);
+        return (OrderDetailWareItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.order_detail_ware_item_layout, null, false, bindingComponent);
     }
     public static OrderDetailWareItemBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static OrderDetailWareItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds an already inflated view under the order_detail_ware_item_layout id instead of
         // inflating a new one.
-        return (OrderDetailWareItemBinding)androidx.databinding.r_2.h(bindingComponent, view, R.layout.order_detail_ware_item_layout);
+        return (OrderDetailWareItemBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.order_detail_ware_item_layout);
     }
 }

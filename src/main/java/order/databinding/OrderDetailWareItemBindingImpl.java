@@ -20,31 +20,31 @@ import com.df.module.order.R;
 public class OrderDetailWareItemBindingImpl extends OrderDetailWareItemBinding  {
 
     @Nullable
-    public static final androidx.databinding.r_2.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.order_item_content_layout, 1);
-        sViewsWithIds.put(R.ViewIds.pro_item_img, 2);
-        sViewsWithIds.put(R.ViewIds.rl_ware_info, 3);
-        sViewsWithIds.put(R.ViewIds.order_detail_item_after_sale_status, 4);
-        sViewsWithIds.put(R.ViewIds.order_single_pro_name, 5);
-        sViewsWithIds.put(R.ViewIds.rl_price, 6);
-        sViewsWithIds.put(R.ViewIds.order_detail_pro_count, 7);
-        sViewsWithIds.put(R.ViewIds.order_single_pro_price, 8);
-        sViewsWithIds.put(R.ViewIds.rl_refund_weight_root, 9);
-        sViewsWithIds.put(R.ViewIds.iv_price, 10);
-        sViewsWithIds.put(R.ViewIds.tv_refund_price, 11);
-        sViewsWithIds.put(R.ViewIds.order_weight_amount_tip, 12);
-        sViewsWithIds.put(R.ViewIds.iv_jump, 13);
-        sViewsWithIds.put(R.ViewIds.order_item_top_line, 14);
+        sViewsWithIds.put(R.id.order_item_content_layout, 1);
+        sViewsWithIds.put(R.id.pro_item_img, 2);
+        sViewsWithIds.put(R.id.rl_ware_info, 3);
+        sViewsWithIds.put(R.id.order_detail_item_after_sale_status, 4);
+        sViewsWithIds.put(R.id.order_single_pro_name, 5);
+        sViewsWithIds.put(R.id.rl_price, 6);
+        sViewsWithIds.put(R.id.order_detail_pro_count, 7);
+        sViewsWithIds.put(R.id.order_single_pro_price, 8);
+        sViewsWithIds.put(R.id.rl_refund_weight_root, 9);
+        sViewsWithIds.put(R.id.iv_price, 10);
+        sViewsWithIds.put(R.id.tv_refund_price, 11);
+        sViewsWithIds.put(R.id.order_weight_amount_tip, 12);
+        sViewsWithIds.put(R.id.iv_jump, 13);
+        sViewsWithIds.put(R.id.order_item_top_line, 14);
     }
 
-    public OrderDetailWareItemBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public OrderDetailWareItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 covers index 0 for the root plus the fourteen mapped ids, 1 to 14.
-        this(bindingComponent, root, androidx.databinding.r_2.V(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public OrderDetailWareItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public OrderDetailWareItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order. For example, ivJump is index 13
         // and ivPrice is index 10, so both lists must change together.
         super(bindingComponent, root, 0
@@ -66,19 +66,19 @@ public class OrderDetailWareItemBindingImpl extends OrderDetailWareItemBinding  
             );
         // The root is reached through llItemContent, since this class declares no rootLayout.
         this.llItemContent.setTag(null);
-        w0(root);
-        S();
+        setRootTag(root);
+        invalidateAll();
     }
     public long mDirtyFlags = -1L;
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,22 +87,22 @@ public class OrderDetailWareItemBindingImpl extends OrderDetailWareItemBinding  
         return false;
     }
     @Override
-    public void S() {
+    public void invalidateAll() {
         // Any non-zero value keeps Q returning true until k resets it.
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        k0();
+        requestRebind();
     }
     @Override
-    public boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
         }
     }
     @Override
-    public boolean P0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -39,7 +39,7 @@ public abstract class OrderDetailWithMapviewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // With attachToRoot true the inflated view is added to root. With false, root only supplies
     // layout params.
-    return ViewDataBinding.<OrderDetailWithMapviewBinding>inflate(inflater, R.layout.order_detail_with_mapview, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<OrderDetailWithMapviewBinding>inflateInternal(inflater, R.layout.order_detail_with_mapview, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -47,7 +47,7 @@ public abstract class OrderDetailWithMapviewBinding extends ViewDataBinding {
   public static OrderDetailWithMapviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Inflated without a parent. The caller attaches the returned root.
-    return ViewDataBinding.<OrderDetailWithMapviewBinding>inflate(inflater, R.layout.order_detail_with_mapview, null, false, _bindingComponent);
+    return ViewDataBinding.<OrderDetailWithMapviewBinding>inflateInternal(inflater, R.layout.order_detail_with_mapview, null, false, _bindingComponent);
   }
 
   public static OrderDetailWithMapviewBinding bind(@NonNull View view) {

@@ -57,7 +57,7 @@ public abstract class OrderForHomeAddressViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // With attachToRoot true the inflated view is added to root. With false, root only supplies
     // layout params.
-    return ViewDataBinding.<OrderForHomeAddressViewBinding>inflate(inflater, R.layout.order_for_home_address_view, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<OrderForHomeAddressViewBinding>inflateInternal(inflater, R.layout.order_for_home_address_view, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class OrderForHomeAddressViewBinding extends ViewDataBinding {
   public static OrderForHomeAddressViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Inflated without a parent. No parent layout params are applied.
-    return ViewDataBinding.<OrderForHomeAddressViewBinding>inflate(inflater, R.layout.order_for_home_address_view, null, false, _bindingComponent);
+    return ViewDataBinding.<OrderForHomeAddressViewBinding>inflateInternal(inflater, R.layout.order_for_home_address_view, null, false, _bindingComponent);
   }
 
   public static OrderForHomeAddressViewBinding bind(@NonNull View view) {

@@ -15,9 +15,9 @@ public class OrderGoogleMapContainerBindingImpl extends OrderGoogleMapContainerB
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.google_map_view, 1);
-        sViewsWithIds.put(R.ViewIds.no_map_view, 2);
-        sViewsWithIds.put(R.ViewIds.lottie_animation_view, 3);
+        sViewsWithIds.put(R.id.google_map_view, 1);
+        sViewsWithIds.put(R.id.no_map_view, 2);
+        sViewsWithIds.put(R.id.lottie_animation_view, 3);
     }
     // views
     @NonNull

@@ -16,7 +16,7 @@ import com.df.module.order.R;
  * Holds the check box, its surrounding frame and the tip text of the mtcard tip view. Each is
  * assigned once in the constructor.
  */
-public abstract class OrderMtcardTipBinding extends androidx.databinding.r_2 {
+public abstract class OrderMtcardTipBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     @NonNull
@@ -43,31 +43,31 @@ public abstract class OrderMtcardTipBinding extends androidx.databinding.r_2 {
 
     @NonNull
     public static OrderMtcardTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Supplies g_2.i() as the binding component. The variant that takes it directly is
+        // Supplies DataBindingUtil.getDefaultComponent() as the binding component. The variant that takes it directly is
         // deprecated.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static OrderMtcardTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if the result is not an OrderMtcardTipBinding.
-        return (OrderMtcardTipBinding)androidx.databinding.r_2.R(inflater, R.layout.order_view_mtcard_tip, root, attachToRoot, bindingComponent);
+        return (OrderMtcardTipBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.order_view_mtcard_tip, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static OrderMtcardTipBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static OrderMtcardTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passes a null parent and false, so the caller must attach the returned root.
-        return (OrderMtcardTipBinding)androidx.databinding.r_2.R(inflater, R.layout.order_view_mtcard_tip, null, false, bindingComponent);
+        return (OrderMtcardTipBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.order_view_mtcard_tip, null, false, bindingComponent);
     }
     public static OrderMtcardTipBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static OrderMtcardTipBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (OrderMtcardTipBinding)androidx.databinding.r_2.h(bindingComponent, view, R.layout.order_view_mtcard_tip);
+        return (OrderMtcardTipBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.order_view_mtcard_tip);
     }
 }

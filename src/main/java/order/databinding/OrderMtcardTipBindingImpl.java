@@ -18,23 +18,23 @@ import com.df.module.order.R;
 public class OrderMtcardTipBindingImpl extends OrderMtcardTipBinding  {
 
     @Nullable
-    public static final androidx.databinding.r_2.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.check_box_fl, 1);
-        sViewsWithIds.put(R.ViewIds.check_box, 2);
-        sViewsWithIds.put(R.ViewIds.tv_mtcard_tip, 3);
+        sViewsWithIds.put(R.id.check_box_fl, 1);
+        sViewsWithIds.put(R.id.check_box, 2);
+        sViewsWithIds.put(R.id.tv_mtcard_tip, 3);
     }
     // views
     @NonNull
     public final LinearLayout rootLayout;
 
-    public OrderMtcardTipBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public OrderMtcardTipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the highest mapped index, 3, plus one for the root.
-        this(bindingComponent, root, androidx.databinding.r_2.V(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public OrderMtcardTipBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public OrderMtcardTipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The check box is index 2 but comes first, because the base constructor lists it before
         // the frame at index 1.
         super(bindingComponent, root, 0
@@ -44,19 +44,19 @@ public class OrderMtcardTipBindingImpl extends OrderMtcardTipBinding  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        w0(root);
-        S();
+        setRootTag(root);
+        invalidateAll();
     }
     public long mDirtyFlags = -1L;
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         // Reads under the same lock that k and S use to write.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -66,21 +66,21 @@ public class OrderMtcardTipBindingImpl extends OrderMtcardTipBinding  {
         return false;
     }
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        k0();
+        requestRebind();
     }
     @Override
-    public boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
         }
     }
     @Override
-    public boolean P0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts any variable id and value and returns true without storing anything.
         boolean variableSet = true;
         return variableSet;

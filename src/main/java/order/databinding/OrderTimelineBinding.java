@@ -19,23 +19,23 @@ import com.df.module.order.view.OrderTimeLineView;
 public class OrderTimelineBinding extends OrderTimelineBindingBase  {
 
     @Nullable
-    public static final androidx.databinding.r_2.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.title, 1);
-        sViewsWithIds.put(R.ViewIds.fl_close, 2);
-        sViewsWithIds.put(R.ViewIds.timeline_list_view, 3);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.fl_close, 2);
+        sViewsWithIds.put(R.id.timeline_list_view, 3);
     }
     // views
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public OrderTimelineBinding(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public OrderTimelineBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 must stay equal to the highest index in sViewsWithIds plus one.
-        this(bindingComponent, root, androidx.databinding.r_2.V(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public OrderTimelineBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public OrderTimelineBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in the layout. A mismatch throws ClassCastException
         // while the binding is built.
         super(bindingComponent, root, 0
@@ -45,19 +45,19 @@ public class OrderTimelineBinding extends OrderTimelineBindingBase  {
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        w0(root);
-        S();
+        setRootTag(root);
+        invalidateAll();
     }
     public long mDirtyFlags = -1L;
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,15 +66,15 @@ public class OrderTimelineBinding extends OrderTimelineBindingBase  {
         return false;
     }
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only the value 1 is used here. Any non-zero value makes Q return true.
             mDirtyFlags = 1;
         }
-        k0();
+        requestRebind();
     }
     @Override
-    public boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local field ids are handled, so every id reaches the default and returns false.
         switch (localFieldId) {
             default:
@@ -82,7 +82,7 @@ public class OrderTimelineBinding extends OrderTimelineBindingBase  {
         }
     }
     @Override
-    public boolean P0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -44,7 +44,7 @@ public abstract class OrderWaresViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // With attachToRoot true the inflated view is added to root. With false, root only supplies
     // layout params.
-    return ViewDataBinding.<OrderWaresViewBinding>inflate(inflater, R.layout.order_wares_view, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<OrderWaresViewBinding>inflateInternal(inflater, R.layout.order_wares_view, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
@@ -52,7 +52,7 @@ public abstract class OrderWaresViewBinding extends ViewDataBinding {
   public static OrderWaresViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Inflated without a parent, so the caller must attach the view.
-    return ViewDataBinding.<OrderWaresViewBinding>inflate(inflater, R.layout.order_wares_view, null, false, _bindingComponent);
+    return ViewDataBinding.<OrderWaresViewBinding>inflateInternal(inflater, R.layout.order_wares_view, null, false, _bindingComponent);
   }
 
   public static OrderWaresViewBinding bind(@NonNull View view) {

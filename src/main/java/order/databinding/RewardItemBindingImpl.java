@@ -15,8 +15,8 @@ public class RewardItemBindingImpl extends CourierRewardItemBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_reward_text, 1);
-        sViewsWithIds.put(R.ViewIds.tv_reward_amount, 2);
+        sViewsWithIds.put(R.id.tv_reward_text, 1);
+        sViewsWithIds.put(R.id.tv_reward_amount, 2);
     }
     // views
     @NonNull

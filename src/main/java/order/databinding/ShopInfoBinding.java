@@ -18,23 +18,23 @@ import com.df.module.order.R;
 public class ShopInfoBinding extends ShopInfoBindingBase  {
 
     @Nullable
-    public static final androidx.databinding.r_2.i_2 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.niv_shop_logo, 1);
-        sViewsWithIds.put(R.ViewIds.tv_shop_name, 2);
-        sViewsWithIds.put(R.ViewIds.shop_shop_address, 3);
+        sViewsWithIds.put(R.id.niv_shop_logo, 1);
+        sViewsWithIds.put(R.id.tv_shop_name, 2);
+        sViewsWithIds.put(R.id.shop_shop_address, 3);
     }
     // views
     @NonNull
     public final LinearLayout rootLayout;
 
-    public ShopInfoBinding(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ShopInfoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the highest mapped index, 3, plus one for the root at index 0.
-        this(bindingComponent, root, androidx.databinding.r_2.V(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ShopInfoBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public ShopInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base constructor, so index 3 is passed before index 2.
         super(bindingComponent, root, 0
             , (NetImageView) bindings[1]
@@ -43,19 +43,19 @@ public class ShopInfoBinding extends ShopInfoBindingBase  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        w0(root);
-        S();
+        setRootTag(root);
+        invalidateAll();
     }
     public long mDirtyFlags = -1L;
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         // Java does not make long writes atomic without a lock or volatile, so every read and
         // write of mDirtyFlags shares this lock.
         synchronized(this) {
@@ -66,22 +66,22 @@ public class ShopInfoBinding extends ShopInfoBindingBase  {
         return false;
     }
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
         // k0 runs after the lock is released, never while this object's monitor is held.
-        k0();
+        requestRebind();
     }
     @Override
-    public boolean X(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
         }
     }
     @Override
-    public boolean P0(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
