@@ -24,21 +24,21 @@ public abstract class ActionCourierBindingBase extends ViewDataBinding {
      */
     public ActionCourierBindingBase(Object bindingComponent, View root,
                                        int localFieldCount
-            , LinearLayout rootLayout
-            , TextView infoText
+            , LinearLayout llItemContainer
+            , TextView tvActionBtn
             ) {
         // The base class is set up first. The two views must be non-null to keep the field
         // annotations true.
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
-        this.infoText = infoText;
+        this.llItemContainer = llItemContainer;
+        this.tvActionBtn = tvActionBtn;
     }
 
     @NonNull
-    public final LinearLayout rootLayout;
+    public final LinearLayout llItemContainer;
 
     @NonNull
-    public final TextView infoText;
+    public final TextView tvActionBtn;
 
 
     @NonNull

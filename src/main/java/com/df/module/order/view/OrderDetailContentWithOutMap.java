@@ -20,7 +20,7 @@ import com.df.module.order.pages.DMOrderDetailsPage;
 
 import app.util.ClickUtils;
 
-import mw.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import tracker.OrderTracker;
 
@@ -62,7 +62,7 @@ public class OrderDetailContentWithOutMap extends FrameLayout {
         if (ClickUtils.isFastClick(1000)){
             return;
         }
-        c_2.f().q(new OrderNpsSurveyClickEvent());
+        EventBus.getDefault().post(new OrderNpsSurveyClickEvent());
         OrderTracker.trackSurveyClick(orderVO,orderId);
     }
 
@@ -115,7 +115,8 @@ public class OrderDetailContentWithOutMap extends FrameLayout {
         binding.exchangeInfoItem.bindOrder(orderVO);
         binding.activityItem.bindData(context, orderVO);
         binding.orderInfoItem.bindItems(orderVO.deliveryManDetailBtnVO, orderVO.orderItemList);
-        binding.wareListItem.bindWares(orderVO,data);
+        binding.shopInfoItem.bindShop(orderVO);
+        binding.wareListItem.bindOrder(orderVO,data);
 
     }
 

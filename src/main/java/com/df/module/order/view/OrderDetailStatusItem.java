@@ -52,11 +52,11 @@ import dc.AnalyticsTracker;
 
 import gf.HighlightTextBuilder;
 
-import jk.ApiPaths;
+import order.api.OrderApi;
 
 import ke.ResponseCallback;
 
-import mw.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import ng.ToastUtils;
 
@@ -74,7 +74,7 @@ import kg.CancelConfirmDialog;
 
 import rk.OrderTypeUtils;
 
-import tk.ButtonTagChecker;
+import buttons.BtnTagUtils;
 
 import vk.ReasonSelectDialog;
 
@@ -110,7 +110,7 @@ public class OrderDetailStatusItem extends FrameLayout {
         binding.mtcardTipView.setCbIsWrapContent(true);
         binding.btnsListContainer.setBtnRightMargin();
         binding.btnsListContainer.setMoreBtnViewBackgroudResource(R.drawable.order_btn_black_bg_selector);
-        binding.btnsListContainer.setListener(new BtnsListCotainer.ButtonActionListener() {
+        binding.btnsListContainer.setListener(new BtnsListCotainer.OnBtnClickListener() {
             @Override
             public void onButtonClick(OrderBtnInfoVO btn) {
                 OrderDetailStatusItem.this.onButtonClick(btn);
@@ -161,6 +161,7 @@ public class OrderDetailStatusItem extends FrameLayout {
 
         if (!(data.showCountDown && !StringUtils.isEmpty(statusDes) && statusDes.contains(COUNTDOWN_SEPARATOR)
                 && data.coutDown > 0)) {
+            binding.tvOrderStateDesCountTime.setVisibility(GONE);
             binding.foldTextView.setText(statusDes);
             return;
         }
@@ -176,6 +177,9 @@ public class OrderDetailStatusItem extends FrameLayout {
 
     public final void startCountDown(final FrontOrderVO order,
                                      final String prefix) {
+        if (countDown != null) {
+            countDown.cancel();
+        }
         countDown = new OrderCountDown(order.coutDown);
 
         countDown.start(new OrderCountDown.CountDownCallback(0) {
@@ -190,8 +194,8 @@ public class OrderDetailStatusItem extends FrameLayout {
 
             @Override
             public void onFinish() {
-                c_2.f().q(new OrderDetailRefreshEvent());
-                c_2.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+                EventBus.getDefault().post(new OrderDetailRefreshEvent());
+                EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
             }
         });
     }
@@ -201,8 +205,8 @@ public class OrderDetailStatusItem extends FrameLayout {
             //设置自提人信息
             Drawable d = this.getResources().getDrawable(R.drawable.base_order_ic_pick_up, null);
             IconTinter.INSTANCE.tint(d);
-            binding.includeOrderTagView.tagIconView.setImageDrawable(d);
-            binding.includeOrderTagView.tagTextView.setText(R.string.order_click_collect_tag);
+            binding.includeOrderTagView.imageView.setImageDrawable(d);
+            binding.includeOrderTagView.textView.setText(R.string.order_click_collect_tag);
 
             binding.pickUpLayout.setVisibility(VISIBLE);
             binding.pickUpStore.setText(order.shopName);
@@ -219,8 +223,8 @@ public class OrderDetailStatusItem extends FrameLayout {
         } else {
             Drawable d = this.getResources().getDrawable(R.drawable.base_order_ic_delivery, null);
             IconTinter.INSTANCE.tint(d);
-            binding.includeOrderTagView.tagIconView.setImageDrawable(d);
-            binding.includeOrderTagView.tagTextView.setText(R.string.order_delivery_tag);
+            binding.includeOrderTagView.imageView.setImageDrawable(d);
+            binding.includeOrderTagView.textView.setText(R.string.order_delivery_tag);
 
             binding.pickUpLayout.setVisibility(GONE);
         }
@@ -242,11 +246,11 @@ public class OrderDetailStatusItem extends FrameLayout {
             binding.btnsListContainer.setData(btnList,
                     order.coutDown,
                     order.tradeType,
-                    new BtnsListCotainer.DataChangeListener() {
+                    new BtnsListCotainer.OnCountDownListener() {
                         @Override
-                        public void onRefresh() {
-                            c_2.f().q(new OrderDetailRefreshEvent());
-                            c_2.f().q(new OrderListRefreshEvent(order.frontOrderType));
+                        public void onCountDownFinish() {
+                            EventBus.getDefault().post(new OrderDetailRefreshEvent());
+                            EventBus.getDefault().post(new OrderListRefreshEvent(order.frontOrderType));
                         }
                     });
         } else {
@@ -262,31 +266,31 @@ public class OrderDetailStatusItem extends FrameLayout {
         OrderActionLogger.log(order, btnInfo.btnTitle);
 
         refreshType = btnInfo.refreshType;
-        if (ButtonTagChecker.isNoop(btnInfo.btnTag)) {
+        if (BtnTagUtils.isNoopBtn(btnInfo.btnTag)) {
             onNoop();
-        } else if (ButtonTagChecker.isPayTag(btnInfo.btnTag)) {
+        } else if (BtnTagUtils.isPayBtn(btnInfo.btnTag)) {
             String btnUrl = binding.mtcardTipView.shouldUseBackupUrl() ?
                     btnInfo.backupBtnUrl : btnInfo.btnUrl;
             payNow(btnUrl);
-        } else if (ButtonTagChecker.isBuyAgainTag(btnInfo.btnTag)) {
+        } else if (BtnTagUtils.isBuyAgainBtn(btnInfo.btnTag)) {
             if (!ContextValidator.isActive(getContext())) {
                 return;
             }
             buyAgain(btnInfo.btnUrl);
-        } else if (ButtonTagChecker.isCancelTag(btnInfo.btnTag)) {
+        } else if (BtnTagUtils.isCancelBtn(btnInfo.btnTag)) {
             onCancelClick();
-        } else if (ButtonTagChecker.isDeleteTag(btnInfo.btnTag)) {
+        } else if (BtnTagUtils.isDeleteBtn(btnInfo.btnTag)) {
             confirmDeleteOrder();
-        } else if (ButtonTagChecker.isNavigateTag(btnInfo.btnTag)) {
+        } else if (BtnTagUtils.isNavigateBtn(btnInfo.btnTag)) {
             GANavigator.getInstance().forward(btnInfo.btnUrl);
-        } else if (ButtonTagChecker.isReportTag(btnInfo.btnTag)) {
+        } else if (BtnTagUtils.isReportBtn(btnInfo.btnTag)) {
             reportIssue(btnInfo.btnUrl);
-        } else if (ButtonTagChecker.isContactTag(btnInfo.btnTag)) {
+        } else if (BtnTagUtils.isContactCourierBtn(btnInfo.btnTag)) {
             contactDeliveryMan();
-        } else if (ButtonTagChecker.isSelectorTag(btnInfo.btnTag)) {
+        } else if (BtnTagUtils.isSelectorBtn(btnInfo.btnTag)) {
             //接口调用，弹窗展示
             showSelectorDialog();
-        } else if (ButtonTagChecker.isConfirmReceiptTag(btnInfo.btnTag)) {
+        } else if (BtnTagUtils.isConfirmReceiptBtn(btnInfo.btnTag)) {
             final BaseDialog dialog = new BaseDialog(getContext());
 
             dialog.setTitle(getContext().getString(R.string.confirm_reciept_content));
@@ -343,24 +347,24 @@ public class OrderDetailStatusItem extends FrameLayout {
     }
 
     public final void requestDeleteOrder(final String orderId) {
-        c_2.f().q(new OrderDetailPageShowLoadingEvent());
+        EventBus.getDefault().post(new OrderDetailPageShowLoadingEvent());
         ApiParam param = new ReqParams(orderId);
-        VolleyRequest.getInstance().postJson(ApiPaths.DELETE_ORDER, param.toJsonString(), BasePo.class, new ResponseCallback<BasePo>() {
+        VolleyRequest.getInstance().postJson(OrderApi.DELETE_ORDER_URL, param.toJsonString(), BasePo.class, new ResponseCallback<BasePo>() {
 
             @Override
             public void onSuccess(BasePo respPo) {
                 if (order != null) {
-                    c_2.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_DELETE_ITEM));
+                    EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_DELETE_ITEM));
                 }
-                c_2.f().q(new OrderDetailPageDismissLoadingEvent());
+                EventBus.getDefault().post(new OrderDetailPageDismissLoadingEvent());
                 ToastUtils.showSuccess(getContext(), getContext().getString(
                         R.string.card_bag_delete_success), Toast.LENGTH_SHORT);
-                c_2.f().q(new OrderDetailBackEvent());
+                EventBus.getDefault().post(new OrderDetailBackEvent());
             }
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                c_2.f().q(new OrderDetailPageDismissLoadingEvent());
+                EventBus.getDefault().post(new OrderDetailPageDismissLoadingEvent());
                 ToastUtils.showError(getContext(), errorMsg, Toast.LENGTH_SHORT);
             }
 
@@ -396,14 +400,14 @@ public class OrderDetailStatusItem extends FrameLayout {
     }
 
     public final void requestCancelOrder(final String orderId) {
-        c_2.f().q(new OrderDetailPageShowLoadingEvent());
+        EventBus.getDefault().post(new OrderDetailPageShowLoadingEvent());
         ApiParam param = new ReqParams(orderId);
-        VolleyRequest.getInstance().postJson(ApiPaths.CANCEL_RELATED_ORDERS, param.toJsonString(), RespCancelRelatedBean.class, new ResponseCallback<RespCancelRelatedBean>() {
+        VolleyRequest.getInstance().postJson(OrderApi.RELATED_ORDER_LIST_URL, param.toJsonString(), RespCancelRelatedBean.class, new ResponseCallback<RespCancelRelatedBean>() {
             @Override
             public void onSuccess(RespCancelRelatedBean respPo) {
                 List<RespRelatedBean> allBrotherOrder = respPo.allBrotherOrder;
                 if (allBrotherOrder != null && allBrotherOrder.size() != 0) {
-                    c_2.f().q(new OrderDetailPageDismissLoadingEvent());
+                    EventBus.getDefault().post(new OrderDetailPageDismissLoadingEvent());
                     GANavigator.getInstance().forward("app://OrderCancelPage?orderId=" + order.orderId);
                 } else if (order.orderStatus == 1) {
                     loadCancelReasons(order.orderId, 5);
@@ -414,7 +418,7 @@ public class OrderDetailStatusItem extends FrameLayout {
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                c_2.f().q(new OrderDetailPageDismissLoadingEvent());
+                EventBus.getDefault().post(new OrderDetailPageDismissLoadingEvent());
                 ToastUtils.showError(getContext(), errorMsg, Toast.LENGTH_SHORT);
             }
 
@@ -427,7 +431,10 @@ public class OrderDetailStatusItem extends FrameLayout {
 
     public void loadCancelReasons(final String orderId, final int actionType) {
         //防暴力点击
-        if (ClickUtils.isFastClick(800L)) return;
+        if (ClickUtils.isFastClick(800L)) {
+            EventBus.getDefault().post(new OrderDetailPageDismissLoadingEvent());
+            return;
+        }
         ReqCancelReasonsParams params;
         if (OrderTypeUtils.isSpecialType(order.tradeType)) {
             params = new ReqCancelReasonsParams("4", "13");
@@ -435,37 +442,37 @@ public class OrderDetailStatusItem extends FrameLayout {
             params = new ReqCancelReasonsParams("4", "1");
         }
         params.tradeType = order.tradeType;
-        VolleyRequest.getInstance().postJson(ApiPaths.CANCEL_REASONS, params.toJsonString(), RespCancelReasonsBean.class, new CancelReasonsCallback(this, actionType, orderId));
+        VolleyRequest.getInstance().postJson(OrderApi.DICT_URL, params.toJsonString(), RespCancelReasonsBean.class, new CancelReasonsCallback(this, actionType, orderId));
     }
 
     public final void submitDictCancel(String orderId, RespDict dict) {
-        submitCancel(orderId, ApiPaths.CANCEL_ORDER, new ReqCancelParams(orderId, null, null, (int) dict.id, dict.dictName));
+        submitCancel(orderId, OrderApi.ORDER_CANCEL_URL, new ReqCancelParams(orderId, null, null, (int) dict.id, dict.dictName));
     }
 
     public final void submitOtherCancel(String orderId, RespDict dict) {
-        submitCancel(orderId, ApiPaths.CANCEL_ORDER_OTHER, new ReqCancelOtherParams(orderId, (int) dict.id, dict.dictName));
+        submitCancel(orderId, OrderApi.CANCEL_AFTER_CONFIRM_URL, new ReqCancelOtherParams(orderId, (int) dict.id, dict.dictName));
     }
 
     public final void submitCancel(String orderId, String url, Object params) {
-        c_2.f().q(new OrderDetailPageShowLoadingEvent());
+        EventBus.getDefault().post(new OrderDetailPageShowLoadingEvent());
         VolleyRequest.getInstance().postJson(url, ((ApiParam) params).toJsonString(), BasePo.class, new ResponseCallback<BasePo>() {
             @Override
             public void onSuccess(BasePo respPo) {
                 if (order != null) {
-                    c_2.f().q(new OrderListRefreshEvent(order.frontOrderType));
+                    EventBus.getDefault().post(new OrderListRefreshEvent(order.frontOrderType));
                 }
-                c_2.f().q(new OrderDetailPageDismissLoadingEvent());
+                EventBus.getDefault().post(new OrderDetailPageDismissLoadingEvent());
                 ToastUtils.showSuccess(getContext(), getContext().getString(
                         R.string.order_canceling_submit), Toast.LENGTH_SHORT);
                 if (countDown != null) {
                     countDown.cancel();
                 }
-                c_2.f().q(new OrderDetailRefreshEvent());
+                EventBus.getDefault().post(new OrderDetailRefreshEvent());
             }
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                c_2.f().q(new OrderDetailPageDismissLoadingEvent());
+                EventBus.getDefault().post(new OrderDetailPageDismissLoadingEvent());
                 ToastUtils.showError(getContext(), errorMsg, Toast.LENGTH_SHORT);
             }
 
@@ -516,17 +523,17 @@ public class OrderDetailStatusItem extends FrameLayout {
     }
 
     public final void requestBuyAgain(final String orderId) {
-        c_2.f().q(new OrderDetailPageShowLoadingEvent());
+        EventBus.getDefault().post(new OrderDetailPageShowLoadingEvent());
         ApiParam params = new ReqParams(orderId, true);
-        VolleyRequest.getInstance().postJson(ApiPaths.BUY_AGAIN, params.toJsonString(), ReqBuyAgainDto.class, new ResponseCallback<ReqBuyAgainDto>() {
+        VolleyRequest.getInstance().postJson(OrderApi.BUY_AGAIN_URL, params.toJsonString(), ReqBuyAgainDto.class, new ResponseCallback<ReqBuyAgainDto>() {
             @Override
             public void onSuccess(ReqBuyAgainDto buyAgainDto) {
-                c_2.f().q(new OrderDetailPageDismissLoadingEvent());
+                EventBus.getDefault().post(new OrderDetailPageDismissLoadingEvent());
             }
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                c_2.f().q(new OrderDetailPageDismissLoadingEvent());
+                EventBus.getDefault().post(new OrderDetailPageDismissLoadingEvent());
                 ToastUtils.showError(getContext(), errorMsg, Toast.LENGTH_SHORT);
             }
 
@@ -540,23 +547,23 @@ public class OrderDetailStatusItem extends FrameLayout {
     public final void requestConfirmReceipt() {
         if (order == null) return;
         ApiParam params = new ReqParams(order.orderId);
-        VolleyRequest.getInstance().postJson(ApiPaths.CONFIRM_RECEIPT, params.toJsonString(), BasePo.class, new ResponseCallback<BasePo>() {
+        VolleyRequest.getInstance().postJson(OrderApi.CONFIRM_RECEIPT_URL, params.toJsonString(), BasePo.class, new ResponseCallback<BasePo>() {
             @Override
             public void onSuccess(BasePo respPo) {
-                c_2.f().q(new OrderDetailPageDismissLoadingEvent());
-                c_2.f().q(new OrderDetailRefreshEvent());
-                c_2.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+                EventBus.getDefault().post(new OrderDetailPageDismissLoadingEvent());
+                EventBus.getDefault().post(new OrderDetailRefreshEvent());
+                EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
             }
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                c_2.f().q(new OrderDetailPageDismissLoadingEvent());
+                EventBus.getDefault().post(new OrderDetailPageDismissLoadingEvent());
                 Toast.makeText(getContext(), errorMsg, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onLoading() {
-                c_2.f().q(new OrderDetailPageShowLoadingEvent());
+                EventBus.getDefault().post(new OrderDetailPageShowLoadingEvent());
             }
         });
     }
@@ -564,10 +571,10 @@ public class OrderDetailStatusItem extends FrameLayout {
     public final void showSelectorDialog() {
         if (order == null) return;
         ApiParam params = new ReqParams(order.orderId);
-        VolleyRequest.getInstance().postJson(ApiPaths.SELECTOR_INFO, params.toJsonString(), ReqSelectorInfoVO.class, new ResponseCallback<ReqSelectorInfoVO>() {
+        VolleyRequest.getInstance().postJson(OrderApi.FLOATING_LAYER_URL, params.toJsonString(), ReqSelectorInfoVO.class, new ResponseCallback<ReqSelectorInfoVO>() {
             @Override
             public void onSuccess(final ReqSelectorInfoVO respPo) {
-                c_2.f().q(new OrderDetailPageDismissLoadingEvent());
+                EventBus.getDefault().post(new OrderDetailPageDismissLoadingEvent());
                 if (respPo != null) {
                     final BaseDialog dialog = new BaseDialog(getContext());
                     dialog.setTitle(respPo.context);
@@ -586,8 +593,8 @@ public class OrderDetailStatusItem extends FrameLayout {
                         public void onClick(View v) {
                             dialog.dismiss();
                             if (needsRefresh()) {
-                                c_2.f().q(new OrderDetailRefreshEvent());
-                                c_2.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+                                EventBus.getDefault().post(new OrderDetailRefreshEvent());
+                                EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
                             }
                         }
                     });
@@ -597,15 +604,15 @@ public class OrderDetailStatusItem extends FrameLayout {
 
             @Override
             public void onError(String errorCode, String errorMsg) {
-                c_2.f().q(new OrderDetailRefreshEvent());
-                c_2.f().q(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
-                c_2.f().q(new OrderDetailPageDismissLoadingEvent());
+                EventBus.getDefault().post(new OrderDetailRefreshEvent());
+                EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+                EventBus.getDefault().post(new OrderDetailPageDismissLoadingEvent());
                 Toast.makeText(getContext(), errorMsg, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onLoading() {
-                c_2.f().q(new OrderDetailPageShowLoadingEvent());
+                EventBus.getDefault().post(new OrderDetailPageShowLoadingEvent());
             }
         });
     }
@@ -704,7 +711,7 @@ public class OrderDetailStatusItem extends FrameLayout {
 
         @Override
         public void onSuccess(RespCancelReasonsBean reasonsPo) {
-            c_2.f().q(new OrderDetailPageDismissLoadingEvent());
+            EventBus.getDefault().post(new OrderDetailPageDismissLoadingEvent());
             if (reasonsPo != null) {
                 owner.dictList.clear();
                 owner.dictList.addAll(reasonsPo.dicts);
@@ -717,7 +724,7 @@ public class OrderDetailStatusItem extends FrameLayout {
 
         @Override
         public void onError(String errorCode, String errorMsg) {
-            c_2.f().q(new OrderDetailPageDismissLoadingEvent());
+            EventBus.getDefault().post(new OrderDetailPageDismissLoadingEvent());
             ToastUtils.showError(owner.getContext(), errorMsg, Toast.LENGTH_SHORT);
         }
 

@@ -20,7 +20,7 @@ import com.df.module.order.R;
 import com.df.module.order.bean.resp.RespDetailBean;
 import com.priberix.garouter.navigator.GANavigator;
 
-import order.databinding.OrderDetailWareListItemBinding;
+import order.databinding.ItemOrderDetailWareListBinding;
 
 import rk.DrawableUtils;
 import rk.OrderTypeUtils;
@@ -35,7 +35,7 @@ import ze.StringUtils;
  */
 public class OrderDetailWareListItem extends FrameLayout {
     public static final String separator = "/";
-    OrderDetailWareListItemBinding binding;
+    ItemOrderDetailWareListBinding binding;
 
     private OrderBtnInfoVO scanBtnInfo;
 
@@ -58,7 +58,7 @@ public class OrderDetailWareListItem extends FrameLayout {
         setupScanButton();
     }
 
-    OrderDetailWareListItemBinding getBinding() {
+    ItemOrderDetailWareListBinding getBinding() {
         return binding;
     }
 
@@ -86,30 +86,30 @@ public class OrderDetailWareListItem extends FrameLayout {
         // The logo wins when there is no performance text or when logo-only mode is on, even if
         // text is present.
         if (TextUtils.isEmpty(orderVO.performanceTypeStr) || AppSession.isLogoOnlyMode()){
-            binding.performanceText.setVisibility(GONE);
-            binding.logoView.setVisibility(VISIBLE);
-            ImageLoader.load(getContext(), orderVO.shopLogo, binding.logoView, ScreenUtils.dpToPx(getContext(),22));
+            binding.storeText.setVisibility(GONE);
+            binding.imageView.setVisibility(VISIBLE);
+            ImageLoader.load(getContext(), orderVO.shopLogo, binding.imageView, ScreenUtils.dpToPx(getContext(),22));
         }else {
-            binding.logoView.setVisibility(GONE);
-            binding.performanceText.setVisibility(View.VISIBLE);
-            binding.performanceText.setText(orderVO.performanceTypeStr);
+            binding.imageView.setVisibility(GONE);
+            binding.storeText.setVisibility(View.VISIBLE);
+            binding.storeText.setText(orderVO.performanceTypeStr);
         }
 
-        binding.orderInfoView.bindDetail(detailBean);
+        binding.billOfWares.bindDetail(detailBean);
         // A new toggle listener is built on every bind so it holds this order and detail, not a
         // previous one's.
-        binding.expandButton.setOnClickListener(new WareToggleListener(this, orderVO, detailBean));
+        binding.moreText.setOnClickListener(new WareToggleListener(this, orderVO, detailBean));
         binding.waresListView.bindWares(orderVO.itemList, detailBean, false, new OrderDetailWareslistView.WareListCallback() {
             @Override
             public void onSmallList() {
-                binding.expandButton.setVisibility(View.GONE);
+                binding.moreText.setVisibility(View.GONE);
             }
 
             @Override
             public void onCountChanged(int count, boolean showArrow) {
-                binding.expandButton.setVisibility(View.VISIBLE);
-                binding.expandButton.setClickable(showArrow);
-                binding.expandButton.setEnabled(showArrow);
+                binding.moreText.setVisibility(View.VISIBLE);
+                binding.moreText.setClickable(showArrow);
+                binding.moreText.setEnabled(showArrow);
                 // The weight comes from detailBean.frontOrderVO, not from the orderVO passed to
                 // bindOrder.
                 String weight = detailBean.frontOrderVO.wareTotalWeight;
@@ -121,11 +121,11 @@ public class OrderDetailWareListItem extends FrameLayout {
                     // "2kg" give the formatted count text followed by "/2kg".
                     countText = String.format(pattern, count + "").concat(separator.concat(weight));
                 }
-                binding.expandButton.setText(countText);
+                binding.moreText.setText(countText);
 
                 // -1 means no right drawable. When showArrow is false the button is also made
                 // unclickable and disabled above.
-                DrawableUtils.setRightDrawable(getContext(), binding.expandButton, showArrow ? R.drawable.order_detail_down_arrow : -1);
+                DrawableUtils.setRightDrawable(getContext(), binding.moreText, showArrow ? R.drawable.order_detail_down_arrow : -1);
             }
         });
 
@@ -142,17 +142,17 @@ public class OrderDetailWareListItem extends FrameLayout {
             if (StringUtils.isEmpty(scanBtnText) || StringUtils.isEmpty(scanBtnUrl))
                 return;
 
-            binding.scanButton.setVisibility(VISIBLE);
-            binding.scanButton.setText(scanBtnText);
-            binding.scanButton.setTextColor(OrderTypeUtils.getBtnTextColor(getContext(), scanBtnData.btnColorType));
-            binding.scanButton.setBackground(OrderTypeUtils.getBtnBackground(getContext(), scanBtnData.btnColorType));
+            binding.orderCodeButton.setVisibility(VISIBLE);
+            binding.orderCodeButton.setText(scanBtnText);
+            binding.orderCodeButton.setTextColor(OrderTypeUtils.getBtnTextColor(getContext(), scanBtnData.btnColorType));
+            binding.orderCodeButton.setBackground(OrderTypeUtils.getBtnBackground(getContext(), scanBtnData.btnColorType));
         }
 
     }
 
 
     private void setupScanButton() {
-        binding.scanButton.setOnClickListener(this::onScanClick);
+        binding.orderCodeButton.setOnClickListener(this::onScanClick);
     }
 
     private void onScanClick(View view) {

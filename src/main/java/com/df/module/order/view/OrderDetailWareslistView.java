@@ -17,7 +17,7 @@ import com.priberix.garouter.navigator.GANavigator;
 
 import java.util.ArrayList;
 
-import mw.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import ng.ToastUtils;
 
@@ -129,7 +129,7 @@ public class OrderDetailWareslistView extends LinearLayout {
                 GANavigator.getInstance().forward(url);
             } else {
                 // The event carries this row's magic-move set and is posted before the page opens.
-                EventDispatcher.getInstance().post(new OrderDetailForwardGarvoVoPageEvent(wareItem.getMagicMoveSet()));
+                EventBus.getDefault().post(new OrderDetailForwardGarvoVoPageEvent(wareItem.getMagicMoveSet()));
                 String storeId = String.valueOf(detailBean.frontOrderVO.shopId);   //门店Id要从订单信息取
                 String venderId = String.valueOf(detailBean.frontOrderVO.venderId);
                 // Only the image URL and the ware name are escaped. The sku, price and ids are

@@ -20,7 +20,7 @@ import he.ItemClickTouchListener;
 import java.util.ArrayList;
 
 import order.databinding.OrderWaresViewBinding;
-import order.databinding.WareItemBinding;
+import order.databinding.OrderListWaresItemBinding;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -82,7 +82,7 @@ public class OrderWaresView extends FrameLayout {
         @NonNull
         @Override
         public WareViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            WareItemBinding binding = WareItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            OrderListWaresItemBinding binding = OrderListWaresItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new WareViewHolder(binding);
         }
 
@@ -90,7 +90,7 @@ public class OrderWaresView extends FrameLayout {
         public void onBindViewHolder(@NonNull WareViewHolder holder, int position) {
             OrderWareListBean ware = wareList.get(position);
             if (ware != null) {
-                holder.binding.wareImage.setImageUrl(ware.wareImg);
+                holder.binding.imageView.setImageUrl(ware.wareImg);
                 // The cast to int drops any fraction of wareCount before the badge logic.
                 int qty = (int) ware.wareCount;
                 String tip = orderVO.vOrderTip;
@@ -99,10 +99,10 @@ public class OrderWaresView extends FrameLayout {
                 // uses the single layout.
                 if (wareList.size() == 1) {
                     if(!StringUtils.isEmpty(tip)){
-                        holder.binding.tipText.setVisibility(VISIBLE);
-                        holder.binding.tipText.setText(tip);
+                        holder.binding.subTitleText.setVisibility(VISIBLE);
+                        holder.binding.subTitleText.setText(tip);
                     }else{
-                        holder.binding.tipText.setVisibility(GONE);
+                        holder.binding.subTitleText.setVisibility(GONE);
                     }
                     bindSingleWare(holder, ware);
                 } else {
@@ -130,51 +130,51 @@ public class OrderWaresView extends FrameLayout {
         // 处理单个商品的数据绑定
         private void bindSingleWare(WareViewHolder holder, OrderWareListBean ware) {
             // A single ware shows its quantity as text below, so the badge is hidden.
-            holder.binding.countBadge.setVisibility(GONE);
+            holder.binding.countText.setVisibility(GONE);
 
             // This cast requires infoContainer's layout params to be RecyclerView.LayoutParams;
             // other params throw ClassCastException.
-            ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) holder.binding.infoContainer.getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) holder.binding.rootLayout.getLayoutParams();
             // A single ware stretches to the strip width, while bindMultiWare sets the width back
             // to WRAP_CONTENT for recycled holders.
             layoutParams.width = RecyclerView.LayoutParams.MATCH_PARENT;
-            holder.binding.infoContainer.setLayoutParams(layoutParams);
+            holder.binding.rootLayout.setLayoutParams(layoutParams);
 
-            holder.binding.singleWareTag.setVisibility(VISIBLE);
-            holder.binding.wareName.setText(ware.wareName);
+            holder.binding.horizontalInfoLayout.setVisibility(VISIBLE);
+            holder.binding.nameText.setText(ware.nameText);
             // The price is in hundredths. For example, 1299 becomes 12.99 before formatting, then
             // the currency symbol is prefixed.
             holder.binding.priceText.setText(getContext().getString(R.string.common_rmb).concat(StringUtils.formatPrice(ware.afterDiscountPrice * 0.01)));
-            holder.binding.qtyText.setText(String.valueOf("QTY: ".concat(String.valueOf(ware.wareCount))));
+            holder.binding.numberText.setText(String.valueOf("QTY: ".concat(String.valueOf(ware.wareCount))));
         }
 
         // 处理多个商品的数据绑定
         private void bindMultiWare(@NonNull WareViewHolder holder, OrderWareListBean ware, int qty) {
 
-            ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) holder.binding.infoContainer.getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) holder.binding.rootLayout.getLayoutParams();
             layoutParams.width = RecyclerView.LayoutParams.WRAP_CONTENT;
-            holder.binding.infoContainer.setLayoutParams(layoutParams);
+            holder.binding.rootLayout.setLayoutParams(layoutParams);
 
-            holder.binding.singleWareTag.setVisibility(GONE);
+            holder.binding.horizontalInfoLayout.setVisibility(GONE);
 
             // A quantity of 1 shows no badge. The badge caps at two digits: 5 shows "5" and 150
             // shows "99+".
             if (qty > 1) {
                 if(qty<100){
-                    holder.binding.countBadge.setText(String.valueOf(qty));
+                    holder.binding.countText.setText(String.valueOf(qty));
                 }else{
-                    holder.binding.countBadge.setText("99+");
+                    holder.binding.countText.setText("99+");
                 }
-                holder.binding.countBadge.setVisibility(VISIBLE);
+                holder.binding.countText.setVisibility(VISIBLE);
             } else {
-                holder.binding.countBadge.setVisibility(GONE);
+                holder.binding.countText.setVisibility(GONE);
             }
 
             if(!StringUtils.isEmpty(ware.wareTypeDesc)){
-                holder.binding.wareTypeText.setVisibility(VISIBLE);
-                holder.binding.wareTypeText.setText(ware.wareTypeDesc);
+                holder.binding.zengpinLabelText.setVisibility(VISIBLE);
+                holder.binding.zengpinLabelText.setText(ware.wareTypeDesc);
             }else{
-                holder.binding.wareTypeText.setVisibility(GONE);
+                holder.binding.zengpinLabelText.setVisibility(GONE);
             }
 
             //滚动时禁止父布局拦截触摸事件
@@ -192,9 +192,9 @@ public class OrderWaresView extends FrameLayout {
 
 
         class WareViewHolder extends RecyclerView.ViewHolder {
-            WareItemBinding binding;
+            OrderListWaresItemBinding binding;
 
-            WareViewHolder(WareItemBinding binding) {
+            WareViewHolder(OrderListWaresItemBinding binding) {
                 super(binding.getRoot());
                 this.binding = binding;
             }

@@ -21,12 +21,12 @@ class WareListCallbackImpl implements OrderDetailWareslistView.WareListCallback 
 
     @Override
     public void onSmallList() {
-        toggleListener.item.getBinding().expandButton.setVisibility(View.GONE);
+        toggleListener.item.getBinding().moreText.setVisibility(View.GONE);
     }
 
     @Override
     public void onCountChanged(int count, boolean showArrow) {
-        toggleListener.item.getBinding().expandButton.setVisibility(View.VISIBLE);
+        toggleListener.item.getBinding().moreText.setVisibility(View.VISIBLE);
         String weight = toggleListener.detail.frontOrderVO.wareTotalWeight;
         String pattern = toggleListener.item.getContext().getString(R.string.format_total_jian);
         if (StringUtils.isEmpty(weight)) {
@@ -36,9 +36,9 @@ class WareListCallbackImpl implements OrderDetailWareslistView.WareListCallback 
             // Same format as in bindOrder: the count text, then "/" and the weight.
             toggleListener.item.setCountText(String.format(pattern, count + "").concat(OrderDetailWareListItem.separator.concat(weight)));
         }
-        toggleListener.item.getBinding().expandButton.setText(toggleListener.item.getCountText());
+        toggleListener.item.getBinding().moreText.setText(toggleListener.item.getCountText());
         // -1 clears the right drawable when there is nothing more to reveal.
-        DrawableUtils.setRightDrawable(toggleListener.item.getContext(), toggleListener.item.getBinding().expandButton,
+        DrawableUtils.setRightDrawable(toggleListener.item.getContext(), toggleListener.item.getBinding().moreText,
                 showArrow ? R.drawable.order_detail_down_arrow : -1);
     }
 }

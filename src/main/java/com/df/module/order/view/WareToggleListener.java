@@ -28,10 +28,10 @@ class WareToggleListener implements View.OnClickListener {
         // The state is read before the flip. Collapsing restores the count text and the down
         // arrow; expanding only swaps in the up arrow.
         if (item.isExpanded()) {
-            item.getBinding().expandButton.setText(item.getCountText());
-            DrawableUtils.setRightDrawable(item.getContext(), item.getBinding().expandButton, R.drawable.order_detail_down_arrow);
+            item.getBinding().moreText.setText(item.getCountText());
+            DrawableUtils.setRightDrawable(item.getContext(), item.getBinding().moreText, R.drawable.order_detail_down_arrow);
         } else {
-            DrawableUtils.setRightDrawable(item.getContext(), item.getBinding().expandButton, R.drawable.order_detail_up_arrow);
+            DrawableUtils.setRightDrawable(item.getContext(), item.getBinding().moreText, R.drawable.order_detail_up_arrow);
         }
 
         // The flip must come before the rebind so that bindWares receives the new state.

@@ -13,7 +13,7 @@ import com.df.module.order.R;
 
 import widget.RecyclerItemClickListener;
 
-import databinding.OrderFreeGoWareListBinding;
+import order.databinding.OrderFreeGoWareListBinding;
 
 import app.order.adapter.GarvoVoAdapter;
 

@@ -33,15 +33,15 @@ import widget.RecyclerItemClickListener;
 
 import network.RequestManager;
 
-import api.ApiUrl;
+import order.api.OrderApi;
 
 import callback.ResponseCallback;
 
 import app.order.state.OrderHolder;
 
-import databinding.OrderListFreeGoItemBinding;
+import order.databinding.FreeGoListItemBinding;
 
-import event.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util.ClickUtils;
 import app.util.ContextValidator;
@@ -53,7 +53,7 @@ import toast.ToastUtils;
 
 import contact.ContactDialog;
 
-import button.BtnTagChecker;
+import buttons.BtnTagUtils;
 
 import app.dialog.BaseDialog;
 
@@ -64,7 +64,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
 
   public static final int DEFAULT_CLICK_INTERVAL = 100;
   public FrontOrderVO orderVo;
-  public OrderListFreeGoItemBinding binding;
+  public FreeGoListItemBinding binding;
 
   /**
    * 构造函数。
@@ -82,7 +82,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
     binding.btnsListContainer.setBtnLeftMargin();
     binding.btnsListContainer.setListener(new BtnsListCotainer.OnBtnClickListener() {
       @Override
-      public void onBtnClick(OrderBtnInfoVO btnInfo) {
+      public void onButtonClick(OrderBtnInfoVO btnInfo) {
         handleButtonClick(btnInfo);
       }
 
@@ -121,7 +121,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
    */
   public void requestOrderAction() {
     ApiParam param = new ReqParams(orderVo.orderId);
-    RequestManager.getInstance().postJson(ApiUrl.ORDER_REQUEST,
+    RequestManager.getInstance().postJson(OrderApi.ORDER_CANCEL_URL,
         param.toJsonString(), BasePo.class, new ResponseCallback<BasePo>() {
           @Override
           public void onSuccess(BasePo resp) {
@@ -200,7 +200,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
   }
 
   public void setButtonsVisible(boolean isShow) {
-    binding.btnsListContainer.setVisibility(isShow ? GONE : VISIBLE);
+    binding.btnsListContainer.setVisibility(isShow ? VISIBLE : GONE);
   }
 
   public void handleButtonClick(OrderBtnInfoVO btnInfo) {
@@ -211,24 +211,24 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
     refreshItemBean.itemPos = position;
     OrderHolder.refreshItem = refreshItemBean;
     boolean isRefresh = btnInfo.refreshType != 0;
-    if (BtnTagChecker.isSelectorBtn(btnInfo.btnTag)) {
+    if (BtnTagUtils.isSelectorBtn(btnInfo.btnTag)) {
       requestSelector(isRefresh);
-    } else if (BtnTagChecker.isContactBtn(btnInfo.btnTag)) {
+    } else if (BtnTagUtils.isSupportBtn(btnInfo.btnTag)) {
       showContactDialog();
-    } else if (BtnTagChecker.isRequestBtn(btnInfo.btnTag)) {
+    } else if (BtnTagUtils.isCancelBtn(btnInfo.btnTag)) {
       requestOrderAction();
-    } else if (BtnTagChecker.isEmptyBtn(btnInfo.btnTag)) {
+    } else if (BtnTagUtils.isNoopBtn(btnInfo.btnTag)) {
       handleEmptyAction();
-    } else if (BtnTagChecker.isForwardBtn(btnInfo.btnTag)) {
+    } else if (BtnTagUtils.isPayBtn(btnInfo.btnTag)) {
       String url = binding.mtCardTipView.isCardTipShown() ? btnInfo.backupBtnUrl
           : btnInfo.btnUrl;
       forwardUrl(url);
-    } else if (BtnTagChecker.isHandleUrlBtn(btnInfo.btnTag)) {
+    } else if (BtnTagUtils.isBuyAgainBtn(btnInfo.btnTag)) {
       if (!ContextValidator.checkLogin(getContext())) {
         return;
       }
       handleBtnUrl(btnInfo.btnUrl);
-    } else if (BtnTagChecker.isConfirmReceiptBtn(btnInfo.btnTag)) {
+    } else if (BtnTagUtils.isConfirmReceiptBtn(btnInfo.btnTag)) {
       final BaseDialog dialog = new BaseDialog(getContext());
       dialog.setMessage(getContext().getString(R.string.confirm_reciept_content));
       dialog.setLeftButton(getContext().getString(R.string.cancel), new OnClickListener() {
@@ -241,7 +241,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
         @Override
         public void onClick(View v) {
           dialog.dismiss();
-          cancelOrder();
+          confirmReceipt();
         }
       });
       dialog.show();
@@ -278,7 +278,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
 
   public final void buyAgain(String orderId) {
     ApiParam param = new ReqParams(orderId, true);
-    RequestManager.getInstance().postJson(ApiUrl.BUY_AGAIN,
+    RequestManager.getInstance().postJson(OrderApi.BUY_AGAIN_URL,
         param.toJsonString(), ReqBuyAgainDto.class, new ResponseCallback<ReqBuyAgainDto>() {
           @Override
           public void onSuccess(ReqBuyAgainDto resp) {
@@ -298,14 +298,14 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
         });
   }
 
-  public final void cancelOrder() {
+  public final void confirmReceipt() {
     ApiParam param = new ReqParams(orderVo.orderId);
-    RequestManager.getInstance().postJson(ApiUrl.CANCEL_ORDER,
+    RequestManager.getInstance().postJson(OrderApi.CONFIRM_RECEIPT_URL,
         param.toJsonString(), BasePo.class, new ResponseCallback<BasePo>() {
           @Override
           public void onSuccess(BasePo resp) {
             dismissLoadingDialog();
-            EventCenter.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+            EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
           }
 
           @Override
@@ -338,7 +338,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
       public void onClick(View v) {
         mDialog.dismiss();
         if (isRefresh) {
-          EventCenter.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+          EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
         }
       }
     });
@@ -351,7 +351,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
     refreshItemBean1.orderId = orderVo.orderId;
     refreshItemBean1.itemPos = position;
     OrderHolder.refreshItem = refreshItemBean1;
-    EventCenter.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+    EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
   }
 
   @Override
@@ -367,7 +367,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
         countDown = countDown - (System.currentTimeMillis() - periodSinceSet);
       }
       if (countDown > 0) {
-        binding.btnsListContainer.resetCountDown();
+        binding.btnsListContainer.cancelCountDown();
         binding.btnsListContainer.setData(data.orderBtnInfoList, countDown, data.tradeType, new BtnsListCotainer.OnCountDownListener() {
           @Override
           public void onCountDownFinish() {
@@ -417,7 +417,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
 
   public final void requestSelector(final boolean isRefresh) {
     ApiParam param = new ReqParams(orderVo.orderId);
-    RequestManager.getInstance().postJson(ApiUrl.SELECTOR_INFO,
+    RequestManager.getInstance().postJson(OrderApi.FLOATING_LAYER_URL,
         param.toJsonString(), ReqSelectorInfoVO.class, new ResponseCallback<ReqSelectorInfoVO>() {
           @Override
           public void onSuccess(ReqSelectorInfoVO resp) {

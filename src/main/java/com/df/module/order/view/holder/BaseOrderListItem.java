@@ -11,7 +11,7 @@ import com.df.module.order.event.OrderListPageDismissLoadingDialog;
 import com.df.module.order.event.OrderListPageShowLoadingDialog;
 import com.df.module.order.view.MoreButtonPopup;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util.ScreenUtils;
 

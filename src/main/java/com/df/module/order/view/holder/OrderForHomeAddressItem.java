@@ -43,7 +43,7 @@ import app.order.state.OrderHolder;
 
 import order.databinding.OrderForHomeItemBinding;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import toast.ToastUtils;
 
@@ -70,7 +70,7 @@ import tracking.TrackUtils;
 
 import buttons.BtnTagUtils;
 
-import api.ApiUrls;
+import order.api.OrderApi;
 
 public class OrderForHomeAddressItem extends BaseOrderListItem {
     public OrderForHomeItemBinding binding;
@@ -211,7 +211,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
      */
     public void cancelOrder() {
         ApiParam pam = new ReqParams(orderVO.orderId);
-        VolleyRequest.getInstance().postJson(ApiUrls.CANCEL_ORDER, pam.toJsonString(), BasePo.class,
+        VolleyRequest.getInstance().postJson(OrderApi.ORDER_CANCEL_URL, pam.toJsonString(), BasePo.class,
                 new ResponseCallback<BasePo>() {
                     @Override
                     public void onSuccess(BasePo basePO) {
@@ -239,7 +239,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
 
 
     public void payNow(String url) {
-        ActivityTracker.getInstance().pendingOrderIds = null;
+        ActivityTracker.getInstance().relatedOrderIds = null;
 
         if (orderVO.orderTagObj != null
                 && orderVO.orderTagObj.relatedOrderIds != null
@@ -259,7 +259,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
                             pendingIds += "," + id;
                         }
                     }
-                    ActivityTracker.getInstance().pendingOrderIds = pendingIds;
+                    ActivityTracker.getInstance().relatedOrderIds = pendingIds;
                     GANavigator.getInstance().forward(url);
                 }
             });
@@ -276,7 +276,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
 
     private void requestConfirmReceipt() {
         ApiParam pam = new ReqParams(orderVO.orderId);
-        VolleyRequest.getInstance().postJson(ApiUrls.CONFIRM_RECEIPT, pam.toJsonString(), BasePo.class,
+        VolleyRequest.getInstance().postJson(OrderApi.CONFIRM_RECEIPT_URL, pam.toJsonString(), BasePo.class,
                 new ResponseCallback<BasePo>() {
                     @Override
                     public void onSuccess(BasePo basePO) {
@@ -300,7 +300,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
 
     public void setButtonsVisible(boolean visible) {
         //九宫格按钮列表
-        binding.btnsListContainer.setVisibility(visible ? GONE : VISIBLE);
+        binding.btnsListContainer.setVisibility(visible ? VISIBLE : GONE);
     }
 
     private static void openOrderDetailFromStatic(OrderForHomeAddressItem item) {
@@ -362,7 +362,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
 
     private void buyAgain(String orderId) {
         ApiParam pam = new ReqParams(orderId, true);
-        VolleyRequest.getInstance().postJson(ApiUrls.BUY_AGAIN, pam.toJsonString(), ReqBuyAgainDto.class,
+        VolleyRequest.getInstance().postJson(OrderApi.BUY_AGAIN_URL, pam.toJsonString(), ReqBuyAgainDto.class,
                 new ResponseCallback<ReqBuyAgainDto>() {
                     @Override
                     public void onSuccess(ReqBuyAgainDto buyAgainDto) {
@@ -416,7 +416,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
 
     private void showSelectorDialog(final boolean isRefresh) {
         ApiParam pam = new ReqParams(orderVO.orderId);
-        VolleyRequest.getInstance().postJson(ApiUrls.SELECTOR_INFO, pam.toJsonString(), ReqSelectorInfoVO.class,
+        VolleyRequest.getInstance().postJson(OrderApi.FLOATING_LAYER_URL, pam.toJsonString(), ReqSelectorInfoVO.class,
                 new ResponseCallback<ReqSelectorInfoVO>() {
                     @Override
                     public void onSuccess(final ReqSelectorInfoVO selectorInfo) {
@@ -464,13 +464,13 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
         if (orderVO.shipmentType == 2) {    //自取
             Drawable drawable = getResources().getDrawable(R.drawable.base_order_ic_pick_up, null);
             DrawableUtils.helper.tint(drawable);
-            binding.orderTagView.shipmentIcon.setImageDrawable(drawable);
-            binding.orderTagView.shipmentTagText.setText(R.string.order_click_collect_tag);
+            binding.orderTagView.imageView.setImageDrawable(drawable);
+            binding.orderTagView.textView.setText(R.string.order_click_collect_tag);
         } else {  //默认配送
             Drawable drawable = getResources().getDrawable(R.drawable.base_order_ic_delivery, null);
             DrawableUtils.helper.tint(drawable);
-            binding.orderTagView.shipmentIcon.setImageDrawable(drawable);
-            binding.orderTagView.shipmentTagText.setText(R.string.order_delivery_tag);
+            binding.orderTagView.imageView.setImageDrawable(drawable);
+            binding.orderTagView.textView.setText(R.string.order_delivery_tag);
         }
         updateStatusText();
     }

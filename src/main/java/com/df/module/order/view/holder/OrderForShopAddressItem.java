@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.order.adapter.WareListAdapter;
 
-import api.OrderApi;
+import order.api.OrderApi;
 
-import button.BtnTags;
+import buttons.BtnTagUtils;
 
 import callback.ResponseCallback;
 
@@ -43,7 +43,7 @@ import order.databinding.OrderForShopItemBinding;
 
 import app.dialog.BaseDialog;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import helper.OrderDialogHelper;
 
@@ -75,7 +75,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
         mBinding.btnsListContainer.setBtnLeftMargin();
         mBinding.btnsListContainer.setListener(new BtnsListCotainer.OnBtnClickListener() {
             @Override
-            public void onBtnClick(OrderBtnInfoVO btn) {
+            public void onButtonClick(OrderBtnInfoVO btn) {
                 onOrderBtnClick(btn);
             }
 
@@ -198,16 +198,16 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
             long intervalSinceRequest = System.currentTimeMillis() - requestTime;
             long remainTime = orderInfoDO.coutDown - intervalSinceRequest;
             if (remainTime > 0) {
-                mBinding.btnsListContainer.resetCountDown();
-                mBinding.btnsListContainer.setData(mOrder.orderBtnInfoList, remainTime, mOrder.tradeType, new BtnsListCotainer.OnCountDownFinishListener() {
+                mBinding.btnsListContainer.cancelCountDown();
+                mBinding.btnsListContainer.setData(mOrder.orderBtnInfoList, remainTime, mOrder.tradeType, new BtnsListCotainer.OnCountDownListener() {
                     @Override
-                    public void onFinish() {
+                    public void onCountDownFinish() {
                         RespListRefreshItemBean refreshBean = new RespListRefreshItemBean();
                         refreshBean.pageIndex = orderInfoDO.frontOrderType;
                         refreshBean.orderId = orderInfoDO.orderId;
                         refreshBean.itemPos = position;
                         OrderHolder.refreshItem = refreshBean;
-                        EventDispatcher.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+                        EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
                     }
                 });
             }
@@ -237,7 +237,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
      */
     private void requestBuyAgain(String orderId) {
         ApiParam params = new ReqParams(orderId, true);
-        VolleyRequest.getInstance().postJson(OrderApi.BUY_AGAIN, params.toJsonString(), ReqBuyAgainDto.class, new ResponseCallback<ReqBuyAgainDto>() {
+        VolleyRequest.getInstance().postJson(OrderApi.BUY_AGAIN_URL, params.toJsonString(), ReqBuyAgainDto.class, new ResponseCallback<ReqBuyAgainDto>() {
             @Override
             public void onSuccess(ReqBuyAgainDto dto) {
                 dismissLoadingDialog();
@@ -261,7 +261,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
      */
     public void requestOrderAction() {
         ApiParam params = new ReqParams(mOrder.orderId);
-        VolleyRequest.getInstance().postJson(OrderApi.ORDER_BTN_ACTION, params.toJsonString(), BasePo.class, new ResponseCallback<BasePo>() {
+        VolleyRequest.getInstance().postJson(OrderApi.ORDER_CANCEL_URL, params.toJsonString(), BasePo.class, new ResponseCallback<BasePo>() {
             @Override
             public void onSuccess(BasePo dto) {
                 dismissLoadingDialog();
@@ -285,7 +285,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
      */
     private void requestSelectorInfo(final boolean refresh) {
         ApiParam params = new ReqParams(mOrder.orderId);
-        VolleyRequest.getInstance().postJson(OrderApi.SELECTOR_INFO, params.toJsonString(), ReqSelectorInfoVO.class, new ResponseCallback<ReqSelectorInfoVO>() {
+        VolleyRequest.getInstance().postJson(OrderApi.FLOATING_LAYER_URL, params.toJsonString(), ReqSelectorInfoVO.class, new ResponseCallback<ReqSelectorInfoVO>() {
             @Override
             public void onSuccess(final ReqSelectorInfoVO dto) {
                 dismissLoadingDialog();
@@ -307,7 +307,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
                         public void onClick(View v) {
                             dialog.dismiss();
                             if (refresh) {
-                                EventDispatcher.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+                                EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
                             }
                         }
                     });
@@ -356,20 +356,20 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
         OrderHolder.refreshItem = refreshBean;
 
         final boolean needRefresh = (btnInfo.refreshType != 0);
-        if (BtnTags.isSelectorBtn(btnInfo.btnTag)) {
+        if (BtnTagUtils.isSelectorBtn(btnInfo.btnTag)) {
             requestSelectorInfo(needRefresh);
-        } else if (BtnTags.isDialogBtn(btnInfo.btnTag)) {
+        } else if (BtnTagUtils.isSupportBtn(btnInfo.btnTag)) {
             showOrderDialog();
-        } else if (BtnTags.isRequestBtn(btnInfo.btnTag)) {
+        } else if (BtnTagUtils.isCancelBtn(btnInfo.btnTag)) {
             // 普通点击请求
             requestOrderAction();
-        } else if (BtnTags.isNoActionBtn(btnInfo.btnTag)) {
+        } else if (BtnTagUtils.isNoopBtn(btnInfo.btnTag)) {
             // none（点击无响应）
             handleNoopBtn();
-        } else if (BtnTags.isBackupUrlBtn(btnInfo.btnTag)) {
+        } else if (BtnTagUtils.isPayBtn(btnInfo.btnTag)) {
             String url = mBinding.mtCardTipView.useBackupUrl() ? btnInfo.backupBtnUrl : btnInfo.btnUrl;
             forwardUrl(url);
-        } else if (BtnTags.isBuyAgainBtn(btnInfo.btnTag)) {
+        } else if (BtnTagUtils.isBuyAgainBtn(btnInfo.btnTag)) {
             // 再来一单
             if (!ContextValidator.isValid(getContext())) {
                 return;

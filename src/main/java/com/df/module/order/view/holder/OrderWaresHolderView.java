@@ -40,14 +40,14 @@ public class OrderWaresHolderView extends BaseHolderView {
         binding.ivPic.setImageTags(checkoutWare.cornerUrl);
 
         binding.tvName.setText(checkoutWare.name);
-        binding.tvOrderPriceOrigin.setText(getContext().getString(R.string.common_rmb) + StringHelper.formatPrice(checkoutWare.promotionPrice));
+        binding.orderPriceOriginTv.setText(getContext().getString(R.string.common_rmb) + StringHelper.formatPrice(checkoutWare.promotionPrice));
         binding.orderWaresCountTv.setText(checkoutWare.count + "");
         if (checkoutWare.wareType == 2) {
-            binding.tvOrderPriceOrigin.setText(getContext().getString(R.string.common_rmb) + StringHelper.formatPrice(checkoutWare.unitPrice));
-            binding.tvOrderPriceOrigin.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.orderPriceOriginTv.setText(getContext().getString(R.string.common_rmb) + StringHelper.formatPrice(checkoutWare.unitPrice));
+            binding.orderPriceOriginTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             binding.ivTag.setVisibility(VISIBLE);
         } else {
-            binding.tvOrderPriceOrigin.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
+            binding.orderPriceOriginTv.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
             binding.ivTag.setVisibility(GONE);
         }
     }
