@@ -9,9 +9,12 @@ import com.df.framework.views.BaseHolderAdapter;
 import com.df.framework.views.BaseHolderView;
 import com.df.module.order.view.holder.BaseOrderListItem;
 
-import java.util.HashMap;
+import com.df.framework.network.http.BasePo;
 
-import util.OrderTypeUtils;
+import java.util.HashMap;
+import java.util.List;
+
+import rk.OrderTypeUtils;
 
 public class OrderListAdapter extends BaseHolderAdapter {
     public static final int TYPE_NORMAL = 0;
@@ -70,6 +73,19 @@ public class OrderListAdapter extends BaseHolderAdapter {
             baseHolderView.bindData(getItem(position), position);
         }
         return baseHolderView;
+    }
+
+    /**
+     * New orders start their pay countdowns now: each order's time is recorded as it loads.
+     */
+    @Override
+    public void setDataList(List<? extends BasePo> dataList) {
+        if (dataList != null) {
+            for (BasePo po : dataList) {
+                recordTime(((FrontOrderVO) po).orderId);
+            }
+        }
+        super.setDataList(dataList);
     }
 
     /**

@@ -21,11 +21,15 @@ import toast.ToastUtils;
 
 import order.databinding.ExchangeInfoItemBinding;
 
-import xx.c_2;
-import xx.d_2;
-import xx.i_2;
+import android.os.Handler;
+import android.os.Looper;
 
-import text.StringUtils;
+import rx.Observable;
+import rx.Observer;
+import rx.Subscriber;
+import rx.schedulers.Schedulers;
+
+import common.StringUtils;
 
 /**
  * Shows an order's exchange code, its order number with a copy action, and a QR code built from
@@ -89,19 +93,18 @@ public class OrderDetailExchangeInfoItem extends FrameLayout {
 
     public final void loadQrCode(final FrontOrderVO order) {
 
-        c_2<Bitmap> observable = c_2.y0(new c_2.a_2<Bitmap>() {
+        Observable<Bitmap> observable = Observable.create(new Observable.OnSubscribe<Bitmap>() {
             @Override
-            public void call(i_2<? super Bitmap> subscriber) {
+            public void call(Subscriber<? super Bitmap> subscriber) {
                 // The bitmap is built with a size argument of 500 and emitted once.
                 Bitmap qrCode = QrCodeUtils.createQrCode(order.qRCodeInfo, 500, false);
                 subscriber.onNext(qrCode);
             }
         });
-
-        observable.y4(my.c_2.e());
-        observable.M2(ay.a_2.c());
-
-        observable.v4(new d_2<Bitmap>() {
+        final Handler main = new Handler(Looper.getMainLooper());
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.from(main::post))
+                .subscribe(new Observer<Bitmap>() {
             @Override
             public void onCompleted() {
 

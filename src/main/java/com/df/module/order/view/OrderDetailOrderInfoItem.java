@@ -21,7 +21,7 @@ import app.util.ScreenUtils;
 
 import order.databinding.ActionCourierBindingBase;
 
-import style.OrderTypeUtils;
+import rk.OrderTypeUtils;
 
 /**
  * Lists an order's items as rows and can show an action button that opens btnUrl.
@@ -68,7 +68,7 @@ public class OrderDetailOrderInfoItem extends FrameLayout {
             // clicks, so an older url is never opened.
             btnUrl = btnInfoVO.btnUrl;
             binding.tvActionBtn.setVisibility(View.VISIBLE);
-            binding.tvActionBtn.setTextColor(OrderTypeUtils.getButtonColor(getContext(), btnInfoVO.btnColorType));
+            binding.tvActionBtn.setTextColor(OrderTypeUtils.getBtnTextColor(getContext(), btnInfoVO.btnColorType));
             binding.tvActionBtn.setText(btnInfoVO.btnTitle);
         }
     }

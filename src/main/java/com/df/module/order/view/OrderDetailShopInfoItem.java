@@ -28,11 +28,11 @@ import order.databinding.ShopInfoItemBinding;
 
 import address.AddressManager;
 
-import location.ConfigStore;
+import prefs.ConfigStore;
 
 import util.MapUrlBuilder;
 
-import text.StringUtils;
+import common.StringUtils;
 
 /**
  * Shows store details for an order. Tapping the phone row dials the shop, and tapping the address

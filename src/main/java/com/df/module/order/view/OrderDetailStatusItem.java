@@ -48,19 +48,19 @@ import app.util.ContextValidator;
 import app.util.IconTinter;
 import app.util.ScreenUtils;
 
-import dc.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
-import gf.HighlightTextBuilder;
+import text.HighlightTextBuilder;
 
 import order.api.OrderApi;
 
-import ke.ResponseCallback;
+import callback.ResponseCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
-import ng.ToastUtils;
+import toast.ToastUtils;
 
-import nk.OrderActionLogger;
+import tracking.TrackUtils;
 
 import order.databinding.OrderDetailStatusBinding;
 
@@ -70,7 +70,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kg.CancelConfirmDialog;
 
 import rk.OrderTypeUtils;
 
@@ -78,8 +77,8 @@ import buttons.BtnTagUtils;
 
 import vk.ReasonSelectDialog;
 
-import ze.ColorParser;
-import ze.StringUtils;
+import common.ColorUtils;
+import common.StringUtils;
 
 /**
  * 订单状态详情卡片
@@ -263,13 +262,13 @@ public class OrderDetailStatusItem extends FrameLayout {
     }
 
     public final void onButtonClick(OrderBtnInfoVO btnInfo) {
-        OrderActionLogger.log(order, btnInfo.btnTitle);
+        TrackUtils.trackButtonClick(order, btnInfo.btnTitle);
 
         refreshType = btnInfo.refreshType;
         if (BtnTagUtils.isNoopBtn(btnInfo.btnTag)) {
             onNoop();
         } else if (BtnTagUtils.isPayBtn(btnInfo.btnTag)) {
-            String btnUrl = binding.mtcardTipView.shouldUseBackupUrl() ?
+            String btnUrl = binding.mtcardTipView.useBackupUrl() ?
                     btnInfo.backupBtnUrl : btnInfo.btnUrl;
             payNow(btnUrl);
         } else if (BtnTagUtils.isBuyAgainBtn(btnInfo.btnTag)) {
@@ -379,7 +378,7 @@ public class OrderDetailStatusItem extends FrameLayout {
         if (tagObj != null &&
                 tagObj.relatedOrderIds != null &&
                 tagObj.relatedOrderIds.size() >= 2 && order.orderStatus == 1) {
-            final CancelConfirmDialog dialog = new CancelConfirmDialog(getContext());
+            final BaseDialog dialog = new BaseDialog(getContext());
 
             dialog.setMessage(getContext().getString(R.string.dialog_order_ytm_cancel_tip));
             dialog.setLeftButton(getContext().getString(R.string.btn_cancel), null);
@@ -436,7 +435,7 @@ public class OrderDetailStatusItem extends FrameLayout {
             return;
         }
         ReqCancelReasonsParams params;
-        if (OrderTypeUtils.isSpecialType(order.tradeType)) {
+        if (OrderTypeUtils.isSpecialTradeType(order.tradeType)) {
             params = new ReqCancelReasonsParams("4", "13");
         } else {
             params = new ReqCancelReasonsParams("4", "1");
@@ -487,7 +486,7 @@ public class OrderDetailStatusItem extends FrameLayout {
         ActivityTracker.getInstance().relatedOrderIds = null;
         OrderTagObj tagObj = order.orderTagObj;
         if (tagObj != null && tagObj.relatedOrderIds != null && tagObj.relatedOrderIds.size() >= 2) {
-            final CancelConfirmDialog dialog = new CancelConfirmDialog(getContext());
+            final BaseDialog dialog = new BaseDialog(getContext());
 
             dialog.setMessage(getContext().getString(R.string.dialog_order_ytm_pay_tip));
             dialog.setLeftButton(getContext().getString(R.string.btn_cancel), null);
@@ -578,7 +577,7 @@ public class OrderDetailStatusItem extends FrameLayout {
                 if (respPo != null) {
                     final BaseDialog dialog = new BaseDialog(getContext());
                     dialog.setTitle(respPo.context);
-                    dialog.setLeftButtonColor(ColorParser.parse(respPo.leftBtnTextColor, ""));
+                    dialog.setLeftButtonColor(ColorUtils.getColorOrDefault(respPo.leftBtnTextColor, ""));
                     dialog.setLeftButton(respPo.leftBtnText, new OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -661,7 +660,7 @@ public class OrderDetailStatusItem extends FrameLayout {
 
         int xOff = anchorViewWidth / 2 - popupContentWidth / 2;
         int yOff = 0;
-        popup.showAt(anchorView, xOff, yOff);
+        popup.showAsDropDown(anchorView, xOff, yOff);
     }
 
     public final void showConfirmDialog(String message,

@@ -24,7 +24,7 @@ import com.priberix.garouter.view.DMViewUtil;
 
 import java.util.HashMap;
 
-import span.HighlightTextBuilder;
+import text.HighlightTextBuilder;
 
 import listener.OnViewClickListener;
 
@@ -32,7 +32,7 @@ import order.databinding.OrderDetailWareItemBinding;
 
 import app.util.ClickUtils;
 
-import text.StringUtils;
+import common.StringUtils;
 
 /**
  * 订单详情 当前item

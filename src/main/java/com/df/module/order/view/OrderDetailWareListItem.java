@@ -1,6 +1,6 @@
 package com.df.module.order.view;
 
-import af.ImageLoader;
+import image.ImageLoader;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -27,7 +27,7 @@ import rk.OrderTypeUtils;
 
 import app.util.ScreenUtils;
 
-import ze.StringUtils;
+import common.StringUtils;
 
 /**
  * One order's card on the detail page. It shows either the shop logo or the performance text, then

@@ -19,13 +19,13 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 
-import ng.ToastUtils;
+import toast.ToastUtils;
 
-import ok.OnViewClickListener;
+import listener.OnViewClickListener;
 
 import rk.OrderTypeUtils;
 
-import ze.StringUtils;
+import common.StringUtils;
 
 /**
  * Vertical list of ware rows. When collapsed it shows a preview; when expanded it shows every row.

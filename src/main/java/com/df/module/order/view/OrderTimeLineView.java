@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import order.databinding.TimeLineItemBinding;
 
-import ze.StringUtils;
+import common.StringUtils;
 
 /**
  * Vertical list of order trace steps. The first entry is drawn as the current step and the rest

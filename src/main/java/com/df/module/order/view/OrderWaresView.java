@@ -15,7 +15,7 @@ import com.df.framework.module.bean.order.FrontOrderVO;
 import com.df.framework.module.bean.order.OrderWareListBean;
 import com.df.module.order.R;
 
-import he.ItemClickTouchListener;
+import widget.RecyclerItemClickListener;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ import order.databinding.OrderListWaresItemBinding;
 
 import org.jetbrains.annotations.NotNull;
 
-import ze.StringUtils;
+import common.StringUtils;
 
 /**
  * Horizontal strip of an order's wares. A single ware gets a wide layout with name, price and
@@ -57,8 +57,8 @@ public class OrderWaresView extends FrameLayout {
      * Listeners are added, not replaced, so each call stacks another touch listener on the same
      * RecyclerView.
      */
-    public void setOnItemClickListener(ItemClickTouchListener.OnItemClickListener listener){
-         binding.recyclerView.addOnItemTouchListener(new ItemClickTouchListener(binding.recyclerView, listener));
+    public void setOnItemClickListener(RecyclerItemClickListener.OnItemClickListener listener){
+         binding.recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(binding.recyclerView, listener));
     }
 
     public void setOrderList(FrontOrderVO orderVO) {

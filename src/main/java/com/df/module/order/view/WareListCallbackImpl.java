@@ -6,7 +6,7 @@ import com.df.module.order.R;
 
 import rk.DrawableUtils;
 
-import ze.StringUtils;
+import common.StringUtils;
 
 /**
  * Callback used for rebinds after a toggle. Unlike the one in bindOrder, it never changes whether

@@ -65,4 +65,14 @@ public class FrontOrderVO extends BasePo {
     /** Amount to pay, in cents. */
     public long shouldPay;
     public String shouldPayDesc;
+    /** Discount of the order, in cents. */
+    public long totalDiscount;
+    /** Price breakdown lines of the bill. */
+    public List<com.df.framework.module.bean.cms.SmallTicketInfo> smallTicketInfos;
+    /** MT-card tip; the check box starts as mtCardChecked. */
+    public String mtCardTip;
+    public boolean mtCardChecked;
+    /** Activity banner of the detail page and where it leads. */
+    public String activityImg;
+    public String activityUrl;
 }

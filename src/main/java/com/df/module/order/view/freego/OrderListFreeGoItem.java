@@ -31,7 +31,7 @@ import com.priberix.garouter.navigator.GANavigator;
 
 import widget.RecyclerItemClickListener;
 
-import network.RequestManager;
+import app.network.VolleyRequest;
 
 import order.api.OrderApi;
 
@@ -46,12 +46,12 @@ import org.greenrobot.eventbus.EventBus;
 import app.util.ClickUtils;
 import app.util.ContextValidator;
 import app.util.ScreenUtils;
-import util.TrackUtils;
+import tracking.TrackUtils;
 import common.StringUtils;
 import common.ColorUtils;
 import toast.ToastUtils;
 
-import contact.ContactDialog;
+import support.SupportHelper;
 
 import buttons.BtnTagUtils;
 
@@ -121,7 +121,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
    */
   public void requestOrderAction() {
     ApiParam param = new ReqParams(orderVo.orderId);
-    RequestManager.getInstance().postJson(OrderApi.ORDER_CANCEL_URL,
+    VolleyRequest.getInstance().postJson(OrderApi.ORDER_CANCEL_URL,
         param.toJsonString(), BasePo.class, new ResponseCallback<BasePo>() {
           @Override
           public void onSuccess(BasePo resp) {
@@ -145,9 +145,9 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
    * 显示联系客服弹出框。
    */
   public void showContactDialog() {
-    ContactDialog dialog = new ContactDialog(getContext(),
+    SupportHelper dialog = new SupportHelper(getContext(),
         (BasePage) GANavigator.getInstance().getTopPage(), "");
-    dialog.show();
+    dialog.open();
     TrackUtils.trackContactClick();
   }
 
@@ -196,7 +196,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
     binding.tvName.setText(priceInfo.getOrderPriceDescription());
     binding.tvAddress.setText(String.format(getContext().getString(R.string.format_total_jian), "" + orderVo.orderWareCount));
     binding.freeGoWareListView.setOrderList(orderVo);
-    binding.headPhotoContainer.setAvatars(orderVo.fightGroupUserImgs);
+    binding.headPhotoContainer.setImages(orderVo.fightGroupUserImgs);
   }
 
   public void setButtonsVisible(boolean isShow) {
@@ -220,7 +220,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
     } else if (BtnTagUtils.isNoopBtn(btnInfo.btnTag)) {
       handleEmptyAction();
     } else if (BtnTagUtils.isPayBtn(btnInfo.btnTag)) {
-      String url = binding.mtCardTipView.isCardTipShown() ? btnInfo.backupBtnUrl
+      String url = binding.mtCardTipView.useBackupUrl() ? btnInfo.backupBtnUrl
           : btnInfo.btnUrl;
       forwardUrl(url);
     } else if (BtnTagUtils.isBuyAgainBtn(btnInfo.btnTag)) {
@@ -258,7 +258,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
       return;
     }
     int xOffsetInPx = anchor.getWidth();
-    int yOffsetInPx = rightTopBtnsPopView.getContentHeight();
+    int yOffsetInPx = rightTopBtnsPopView.getPopupWidth();
     boolean showBelow = ScreenUtils.isEnoughSpaceBelow(getContext(), anchor, DEFAULT_CLICK_INTERVAL);
 
     if (showBelow) {
@@ -278,7 +278,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
 
   public final void buyAgain(String orderId) {
     ApiParam param = new ReqParams(orderId, true);
-    RequestManager.getInstance().postJson(OrderApi.BUY_AGAIN_URL,
+    VolleyRequest.getInstance().postJson(OrderApi.BUY_AGAIN_URL,
         param.toJsonString(), ReqBuyAgainDto.class, new ResponseCallback<ReqBuyAgainDto>() {
           @Override
           public void onSuccess(ReqBuyAgainDto resp) {
@@ -300,7 +300,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
 
   public final void confirmReceipt() {
     ApiParam param = new ReqParams(orderVo.orderId);
-    RequestManager.getInstance().postJson(OrderApi.CONFIRM_RECEIPT_URL,
+    VolleyRequest.getInstance().postJson(OrderApi.CONFIRM_RECEIPT_URL,
         param.toJsonString(), BasePo.class, new ResponseCallback<BasePo>() {
           @Override
           public void onSuccess(BasePo resp) {
@@ -324,7 +324,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
   public final void showSelectorDialog(final ReqSelectorInfoVO selectorInfo, final boolean isRefresh) {
     final BaseDialog mDialog = new BaseDialog(getContext());
     mDialog.setMessage(selectorInfo.context);
-    mDialog.setLeftTextColor(ColorUtils.parseColorOrDefault(selectorInfo.leftBtnTextColor, ""));
+    mDialog.setLeftTextColor(ColorUtils.getColorOrDefault(selectorInfo.leftBtnTextColor, ""));
     mDialog.setLeftButton(selectorInfo.leftBtnText, new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -417,7 +417,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
 
   public final void requestSelector(final boolean isRefresh) {
     ApiParam param = new ReqParams(orderVo.orderId);
-    RequestManager.getInstance().postJson(OrderApi.FLOATING_LAYER_URL,
+    VolleyRequest.getInstance().postJson(OrderApi.FLOATING_LAYER_URL,
         param.toJsonString(), ReqSelectorInfoVO.class, new ResponseCallback<ReqSelectorInfoVO>() {
           @Override
           public void onSuccess(ReqSelectorInfoVO resp) {

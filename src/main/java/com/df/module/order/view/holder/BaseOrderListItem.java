@@ -41,7 +41,7 @@ public abstract class BaseOrderListItem extends BaseHolderView {
     }
 
     public void showPopupAbove(final MoreButtonPopup popup, int anchorWidth, int popupWidth, View anchorBtn) {
-        popup.prepareAbove();
+        popup.prepareViews();
 
         int[] location = ScreenUtils.getLocationOnScreen(anchorBtn);
         int statusBarHeight = ScreenUtils.getStatusBarHeight(getContext());
@@ -55,7 +55,7 @@ public abstract class BaseOrderListItem extends BaseHolderView {
     }
 
     public void showPopupBelow(final MoreButtonPopup popup, int anchorWidth, int popupWidth, View anchorBtn) {
-        popup.prepareBelow();
+        popup.prepareViews();
 
         popup.showAsDropDown(anchorBtn, anchorWidth / 2 - popupWidth / 2, 0);
     }

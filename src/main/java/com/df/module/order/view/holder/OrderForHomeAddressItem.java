@@ -31,7 +31,7 @@ import com.df.module.order.view.BtnsListCotainer;
 import com.df.module.order.view.MoreButtonPopup;
 import com.priberix.garouter.navigator.GANavigator;
 
-import adapter.OrderWaresAdapter;
+import widget.RecyclerItemClickListener;
 
 import app.network.VolleyRequest;
 
@@ -52,12 +52,11 @@ import support.SupportHelper;
 import app.util.ScreenUtils;
 import app.util.ClickUtils;
 import app.util.ContextValidator;
-import util.DrawableUtils;
-import util.CacheUtils;
+import app.util.IconTinter;
+import cache.CacheStore;
 
 import app.dialog.BaseDialog;
 
-import alert.PayTipDialog;
 
 import analytics.AnalyticsTracker;
 
@@ -106,7 +105,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
         });
 
         //商品下 进入详情
-        binding.orderWaresView.setOnItemClickListener(new OrderWaresAdapter.OnItemClickListener() {
+        binding.orderWaresView.setOnItemClickListener(new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
                 openOrderDetailFromStatic(OrderForHomeAddressItem.this);
@@ -167,7 +166,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
         View anchorBtn = binding.btnsListContainer.getMoreBtnView();
         if (anchorBtn == null) return;
         int anchorWidth = anchorBtn.getWidth();
-        int popupWidth = popup.getContentWidth();
+        int popupWidth = popup.getPopupWidth();
 
         if (ScreenUtils.hasSpaceBelow(getContext(), anchorBtn, SAFE_MARGIN)) {
             // 下方位置充足，显示在下方
@@ -234,7 +233,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
     public void openSupport() {
         SupportHelper helper = new SupportHelper(getContext(), (BasePage) GANavigator.getInstance().getTopPage(), "");
         helper.open();
-        CacheUtils.clear();
+        CacheStore.clear();
     }
 
 
@@ -244,7 +243,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
         if (orderVO.orderTagObj != null
                 && orderVO.orderTagObj.relatedOrderIds != null
                 && orderVO.orderTagObj.relatedOrderIds.size() >= 2) {
-            final PayTipDialog dialog = new PayTipDialog(getContext());
+            final BaseDialog dialog = new BaseDialog(getContext());
             dialog.setTitle(getContext().getString(R.string.dialog_order_ytm_pay_tip));
             dialog.setLeftBtn(getContext().getString(R.string.btn_cancel), null);
             dialog.setRightBtn(getContext().getString(R.string.dialog_order_ytm_pay_next_btn), new View.OnClickListener() {
@@ -463,12 +462,12 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
     private void updateShipmentIcon() {
         if (orderVO.shipmentType == 2) {    //自取
             Drawable drawable = getResources().getDrawable(R.drawable.base_order_ic_pick_up, null);
-            DrawableUtils.helper.tint(drawable);
+            IconTinter.INSTANCE.tint(drawable);
             binding.orderTagView.imageView.setImageDrawable(drawable);
             binding.orderTagView.textView.setText(R.string.order_click_collect_tag);
         } else {  //默认配送
             Drawable drawable = getResources().getDrawable(R.drawable.base_order_ic_delivery, null);
-            DrawableUtils.helper.tint(drawable);
+            IconTinter.INSTANCE.tint(drawable);
             binding.orderTagView.imageView.setImageDrawable(drawable);
             binding.orderTagView.textView.setText(R.string.order_delivery_tag);
         }

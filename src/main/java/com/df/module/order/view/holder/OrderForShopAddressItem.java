@@ -36,8 +36,8 @@ import com.df.module.order.view.MoreButtonPopup;
 import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.garouter.view.DMViewUtil;
 
-import common.ColorHelper;
-import common.StringHelper;
+import common.ColorUtils;
+import common.StringUtils;
 
 import order.databinding.OrderForShopItemBinding;
 
@@ -45,18 +45,18 @@ import app.dialog.BaseDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
-import helper.OrderDialogHelper;
+import support.SupportHelper;
 
 import app.network.VolleyRequest;
 
 import app.order.state.OrderHolder;
 
-import toast.ToastHelper;
+import toast.ToastUtils;
 
-import util.ClickHelper;
+import app.util.ClickUtils;
 import app.util.ContextValidator;
 import util.DialogStats;
-import util.ScreenHelper;
+import app.util.ScreenUtils;
 
 import java.util.ArrayList;
 
@@ -120,13 +120,14 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
     private void showMoreBtnsPopup() {
         MoreButtonPopup popup = new MoreButtonPopup(getContext(), mBinding.btnsListContainer.getBtnListData());
         View anchorView = mBinding.btnsListContainer.getMoreBtnView();
-        int popupWidth = anchorView.getWidth();
-        int popupHeight = popup.measureHeight();
-        boolean showBelow = ScreenHelper.hasSpaceBelow(getContext(), anchorView, POPUP_HEIGHT);
+        if (anchorView == null) return;
+        int anchorWidth = anchorView.getWidth();
+        int popupWidth = popup.getPopupWidth();
+        boolean showBelow = ScreenUtils.hasSpaceBelow(getContext(), anchorView, POPUP_HEIGHT);
         if (showBelow) {
-            showPopupBelow(popup, popupWidth, popupHeight, anchorView);
+            showPopupBelow(popup, anchorWidth, popupWidth, anchorView);
         } else {
-            showPopupAbove(popup, popupWidth, popupHeight, anchorView);
+            showPopupAbove(popup, anchorWidth, popupWidth, anchorView);
         }
         popup.setOnButtonClickListener(new MoreButtonPopup.OnButtonClickListener() {
             @Override
@@ -143,7 +144,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
 
     private void applyOrderStatusColor() {
         String color = mOrder.orderStatusColor;
-        if (ClickHelper.isNotEmpty(color)) {
+        if (ClickUtils.hasColor(color)) {
             int colorCode = Color.parseColor(color);
             mBinding.statusText.setTextColor(colorCode);
         }
@@ -220,8 +221,8 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
     }
 
     public void handleBtnClick(String url) {
-        if (ClickHelper.isFastClick(2000L)) return;
-        if (StringHelper.isEmpty(url)) {
+        if (ClickUtils.isFastClick(2000L)) return;
+        if (StringUtils.isEmpty(url)) {
             requestBuyAgain(mOrder.orderId);
         } else {
             GANavigator.getInstance().forward(url);
@@ -246,7 +247,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
             @Override
             public void onError(String code, String message) {
                 dismissLoadingDialog();
-                ToastHelper.show(getContext(), message, 0);
+                ToastUtils.show(getContext(), message, 0);
             }
 
             @Override
@@ -293,7 +294,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
                 if (dto != null) {
                     final BaseDialog dialog = new BaseDialog(getContext());
                     dialog.setContent(dto.context);
-                    dialog.setLeftBtnColor(ColorHelper.parseColor(dto.leftBtnTextColor, ""));
+                    dialog.setLeftBtnColor(ColorUtils.getColorOrDefault(dto.leftBtnTextColor, ""));
                     dialog.setLeftButton(dto.leftBtnText, new OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -329,8 +330,8 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
     }
 
     public void showOrderDialog() {
-        new OrderDialogHelper(getContext(), (BasePage) GANavigator.getInstance().getTopPage(), "")
-                .show();
+        new SupportHelper(getContext(), (BasePage) GANavigator.getInstance().getTopPage(), "")
+                .open();
         DialogStats.onDialogShown();
     }
 

@@ -12,11 +12,11 @@ import com.df.framework.views.BaseHolderView;
 import com.df.framework.views.NetImageView;
 import com.df.module.order.R;
 
-import common.StringHelper;
+import common.StringUtils;
 
 import order.databinding.OrderDetailItemSingleLayoutBinding;
 
-import util.ScreenHelper;
+import app.util.ScreenUtils;
 
 /**
  * 订单商品展示项
@@ -32,7 +32,7 @@ public class OrderGoodsItemHolderView extends BaseHolderView {
         super(context);
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.order_detail_item_single_layout, this, true);
-        imageSize = ScreenHelper.dp2px(context, 75);
+        imageSize = ScreenUtils.dp2px(context, 75);
         binding.netImageView.setVisibility(VISIBLE);
     }
 
@@ -49,7 +49,7 @@ public class OrderGoodsItemHolderView extends BaseHolderView {
         binding.tvCount.setVisibility(VISIBLE);
         binding.tvCount.setText(info.wareCount + "");
 
-        binding.tvLabelThree.setText(getContext().getString(R.string.common_rmb) + StringHelper.formatPrice(info.warePromotionPrice));
+        binding.tvLabelThree.setText(getContext().getString(R.string.common_rmb) + StringUtils.formatPrice(info.warePromotionPrice));
 
         if (info.wareType == OrderWareListBean.WARETYPE_ZENGPIN) {
             if(info.warePromotionPrice != 0){
@@ -61,7 +61,7 @@ public class OrderGoodsItemHolderView extends BaseHolderView {
             binding.llBottom.setBackgroundResource(R.drawable.common_white_border_eeeeee_01dp);
         }
 
-        if (!StringHelper.isEmpty(info.versionDesc)) {
+        if (!StringUtils.isEmpty(info.versionDesc)) {
             binding.tvLabelOne.setVisibility(VISIBLE);
             binding.tvLabelOne.setText(info.versionDesc);
 

@@ -13,9 +13,9 @@ import com.df.framework.views.BaseHolderView;
 import com.df.module.order.R;
 import com.df.module.order.bean.resp.RespCheckoutWare;
 
-import common.StringHelper;
+import common.StringUtils;
 
-import util.ScreenHelper;
+import app.util.ScreenUtils;
 
 /**
  * 列表条目的适配视图
@@ -29,7 +29,7 @@ public class OrderWaresHolderView extends BaseHolderView {
     public OrderWaresHolderView(Context context) {
         super(context);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.order_wares_item_view_holder, this, true);
-        imageSize = ScreenHelper.dp2px(context, 75);
+        imageSize = ScreenUtils.dp2px(context, 75);
     }
 
     @Override
@@ -40,10 +40,10 @@ public class OrderWaresHolderView extends BaseHolderView {
         binding.ivPic.setImageTags(checkoutWare.cornerUrl);
 
         binding.tvName.setText(checkoutWare.name);
-        binding.orderPriceOriginTv.setText(getContext().getString(R.string.common_rmb) + StringHelper.formatPrice(checkoutWare.promotionPrice));
+        binding.orderPriceOriginTv.setText(getContext().getString(R.string.common_rmb) + StringUtils.formatPrice(checkoutWare.promotionPrice));
         binding.orderWaresCountTv.setText(checkoutWare.count + "");
         if (checkoutWare.wareType == 2) {
-            binding.orderPriceOriginTv.setText(getContext().getString(R.string.common_rmb) + StringHelper.formatPrice(checkoutWare.unitPrice));
+            binding.orderPriceOriginTv.setText(getContext().getString(R.string.common_rmb) + StringUtils.formatPrice(checkoutWare.unitPrice));
             binding.orderPriceOriginTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             binding.ivTag.setVisibility(VISIBLE);
         } else {
