@@ -1,14 +1,16 @@
 package com.df.module.order.event;
 
-/**
- * Opens the NPS survey for an order.
- */
-public class OrderNpsSurveyYuuEvent {
-    public final String orderId;
-    public final boolean fromDetail;
+import com.df.framework.module.event.BaseEvent;
 
-    public OrderNpsSurveyYuuEvent(String orderId, boolean fromDetail) {
+/**
+ * Asks for the NPS survey of orderId; fromDeepLink when a deep link opened the order.
+ */
+public class OrderNpsSurveyYuuEvent extends BaseEvent {
+    public String orderId;
+    public boolean fromDeepLink;
+
+    public OrderNpsSurveyYuuEvent(String orderId, boolean fromDeepLink) {
         this.orderId = orderId;
-        this.fromDetail = fromDetail;
+        this.fromDeepLink = fromDeepLink;
     }
 }
