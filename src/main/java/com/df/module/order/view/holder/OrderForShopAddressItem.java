@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.order.adapter.WareListAdapter;
 
-import api.OrderApi;
+import order.api.OrderApi;
 
-import button.BtnTags;
+import buttons.BtnTagUtils;
 
 import callback.ResponseCallback;
 
@@ -36,27 +36,27 @@ import com.df.module.order.view.MoreButtonPopup;
 import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.garouter.view.DMViewUtil;
 
-import common.ColorHelper;
-import common.StringHelper;
+import common.ColorUtils;
+import common.StringUtils;
 
 import order.databinding.OrderForShopItemBinding;
 
 import app.dialog.BaseDialog;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import helper.OrderDialogHelper;
+import support.SupportHelper;
 
 import app.network.VolleyRequest;
 
 import app.order.state.OrderHolder;
 
-import toast.ToastHelper;
+import toast.ToastUtils;
 
-import util.ClickHelper;
+import app.util.ClickUtils;
 import app.util.ContextValidator;
 import util.DialogStats;
-import util.ScreenHelper;
+import app.util.ScreenUtils;
 
 import java.util.ArrayList;
 
@@ -75,7 +75,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
         mBinding.btnsListContainer.setBtnLeftMargin();
         mBinding.btnsListContainer.setListener(new BtnsListCotainer.OnBtnClickListener() {
             @Override
-            public void onBtnClick(OrderBtnInfoVO btn) {
+            public void onButtonClick(OrderBtnInfoVO btn) {
                 onOrderBtnClick(btn);
             }
 
@@ -120,13 +120,14 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
     private void showMoreBtnsPopup() {
         MoreButtonPopup popup = new MoreButtonPopup(getContext(), mBinding.btnsListContainer.getBtnListData());
         View anchorView = mBinding.btnsListContainer.getMoreBtnView();
-        int popupWidth = anchorView.getWidth();
-        int popupHeight = popup.measureHeight();
-        boolean showBelow = ScreenHelper.hasSpaceBelow(getContext(), anchorView, POPUP_HEIGHT);
+        if (anchorView == null) return;
+        int anchorWidth = anchorView.getWidth();
+        int popupWidth = popup.getPopupWidth();
+        boolean showBelow = ScreenUtils.hasSpaceBelow(getContext(), anchorView, POPUP_HEIGHT);
         if (showBelow) {
-            showPopupBelow(popup, popupWidth, popupHeight, anchorView);
+            showPopupBelow(popup, anchorWidth, popupWidth, anchorView);
         } else {
-            showPopupAbove(popup, popupWidth, popupHeight, anchorView);
+            showPopupAbove(popup, anchorWidth, popupWidth, anchorView);
         }
         popup.setOnButtonClickListener(new MoreButtonPopup.OnButtonClickListener() {
             @Override
@@ -143,7 +144,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
 
     private void applyOrderStatusColor() {
         String color = mOrder.orderStatusColor;
-        if (ClickHelper.isNotEmpty(color)) {
+        if (ClickUtils.hasColor(color)) {
             int colorCode = Color.parseColor(color);
             mBinding.statusText.setTextColor(colorCode);
         }
@@ -198,16 +199,16 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
             long intervalSinceRequest = System.currentTimeMillis() - requestTime;
             long remainTime = orderInfoDO.coutDown - intervalSinceRequest;
             if (remainTime > 0) {
-                mBinding.btnsListContainer.resetCountDown();
-                mBinding.btnsListContainer.setData(mOrder.orderBtnInfoList, remainTime, mOrder.tradeType, new BtnsListCotainer.OnCountDownFinishListener() {
+                mBinding.btnsListContainer.cancelCountDown();
+                mBinding.btnsListContainer.setData(mOrder.orderBtnInfoList, remainTime, mOrder.tradeType, new BtnsListCotainer.OnCountDownListener() {
                     @Override
-                    public void onFinish() {
+                    public void onCountDownFinish() {
                         RespListRefreshItemBean refreshBean = new RespListRefreshItemBean();
                         refreshBean.pageIndex = orderInfoDO.frontOrderType;
                         refreshBean.orderId = orderInfoDO.orderId;
                         refreshBean.itemPos = position;
                         OrderHolder.refreshItem = refreshBean;
-                        EventDispatcher.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+                        EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
                     }
                 });
             }
@@ -220,8 +221,8 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
     }
 
     public void handleBtnClick(String url) {
-        if (ClickHelper.isFastClick(2000L)) return;
-        if (StringHelper.isEmpty(url)) {
+        if (ClickUtils.isFastClick(2000L)) return;
+        if (StringUtils.isEmpty(url)) {
             requestBuyAgain(mOrder.orderId);
         } else {
             GANavigator.getInstance().forward(url);
@@ -237,7 +238,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
      */
     private void requestBuyAgain(String orderId) {
         ApiParam params = new ReqParams(orderId, true);
-        VolleyRequest.getInstance().postJson(OrderApi.BUY_AGAIN, params.toJsonString(), ReqBuyAgainDto.class, new ResponseCallback<ReqBuyAgainDto>() {
+        VolleyRequest.getInstance().postJson(OrderApi.BUY_AGAIN_URL, params.toJsonString(), ReqBuyAgainDto.class, new ResponseCallback<ReqBuyAgainDto>() {
             @Override
             public void onSuccess(ReqBuyAgainDto dto) {
                 dismissLoadingDialog();
@@ -246,7 +247,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
             @Override
             public void onError(String code, String message) {
                 dismissLoadingDialog();
-                ToastHelper.show(getContext(), message, 0);
+                ToastUtils.show(getContext(), message, 0);
             }
 
             @Override
@@ -261,7 +262,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
      */
     public void requestOrderAction() {
         ApiParam params = new ReqParams(mOrder.orderId);
-        VolleyRequest.getInstance().postJson(OrderApi.ORDER_BTN_ACTION, params.toJsonString(), BasePo.class, new ResponseCallback<BasePo>() {
+        VolleyRequest.getInstance().postJson(OrderApi.ORDER_CANCEL_URL, params.toJsonString(), BasePo.class, new ResponseCallback<BasePo>() {
             @Override
             public void onSuccess(BasePo dto) {
                 dismissLoadingDialog();
@@ -285,7 +286,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
      */
     private void requestSelectorInfo(final boolean refresh) {
         ApiParam params = new ReqParams(mOrder.orderId);
-        VolleyRequest.getInstance().postJson(OrderApi.SELECTOR_INFO, params.toJsonString(), ReqSelectorInfoVO.class, new ResponseCallback<ReqSelectorInfoVO>() {
+        VolleyRequest.getInstance().postJson(OrderApi.FLOATING_LAYER_URL, params.toJsonString(), ReqSelectorInfoVO.class, new ResponseCallback<ReqSelectorInfoVO>() {
             @Override
             public void onSuccess(final ReqSelectorInfoVO dto) {
                 dismissLoadingDialog();
@@ -293,7 +294,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
                 if (dto != null) {
                     final BaseDialog dialog = new BaseDialog(getContext());
                     dialog.setContent(dto.context);
-                    dialog.setLeftBtnColor(ColorHelper.parseColor(dto.leftBtnTextColor, ""));
+                    dialog.setLeftBtnColor(ColorUtils.getColorOrDefault(dto.leftBtnTextColor, ""));
                     dialog.setLeftButton(dto.leftBtnText, new OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -307,7 +308,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
                         public void onClick(View v) {
                             dialog.dismiss();
                             if (refresh) {
-                                EventDispatcher.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
+                                EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
                             }
                         }
                     });
@@ -329,8 +330,8 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
     }
 
     public void showOrderDialog() {
-        new OrderDialogHelper(getContext(), (BasePage) GANavigator.getInstance().getTopPage(), "")
-                .show();
+        new SupportHelper(getContext(), (BasePage) GANavigator.getInstance().getTopPage(), "")
+                .open();
         DialogStats.onDialogShown();
     }
 
@@ -356,20 +357,20 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
         OrderHolder.refreshItem = refreshBean;
 
         final boolean needRefresh = (btnInfo.refreshType != 0);
-        if (BtnTags.isSelectorBtn(btnInfo.btnTag)) {
+        if (BtnTagUtils.isSelectorBtn(btnInfo.btnTag)) {
             requestSelectorInfo(needRefresh);
-        } else if (BtnTags.isDialogBtn(btnInfo.btnTag)) {
+        } else if (BtnTagUtils.isSupportBtn(btnInfo.btnTag)) {
             showOrderDialog();
-        } else if (BtnTags.isRequestBtn(btnInfo.btnTag)) {
+        } else if (BtnTagUtils.isCancelBtn(btnInfo.btnTag)) {
             // 普通点击请求
             requestOrderAction();
-        } else if (BtnTags.isNoActionBtn(btnInfo.btnTag)) {
+        } else if (BtnTagUtils.isNoopBtn(btnInfo.btnTag)) {
             // none（点击无响应）
             handleNoopBtn();
-        } else if (BtnTags.isBackupUrlBtn(btnInfo.btnTag)) {
+        } else if (BtnTagUtils.isPayBtn(btnInfo.btnTag)) {
             String url = mBinding.mtCardTipView.useBackupUrl() ? btnInfo.backupBtnUrl : btnInfo.btnUrl;
             forwardUrl(url);
-        } else if (BtnTags.isBuyAgainBtn(btnInfo.btnTag)) {
+        } else if (BtnTagUtils.isBuyAgainBtn(btnInfo.btnTag)) {
             // 再来一单
             if (!ContextValidator.isValid(getContext())) {
                 return;
