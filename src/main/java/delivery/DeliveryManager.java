@@ -1,6 +1,6 @@
 package delivery;
 
-import yuu.YuuPrefs;
+import config.YuuPrefs;
 
 /**
  * The delivery choice of the current jump: the vender brands and delivery time type a link asks

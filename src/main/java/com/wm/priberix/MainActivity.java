@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.view.LayoutInflaterCompat;
 
 import com.df.framework.ActivityTracker;
 import com.df.framework.AppSession;
@@ -71,7 +72,7 @@ import com.priberix.gacommon.base.ThreadUtils;
 import com.priberix.gacommon.base.UrlDecoder;
 import com.priberix.gacommon.base.UrlEncoder;
 import com.priberix.gacommon.base.UrlInfo;
-import com.priberix.ganetwork.GAHttpClient;
+import com.priberix.ganetwork.GAHttpsClient;
 import com.priberix.ganetwork.http.respone.GAHttpListener;
 import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.gastorage.GAStorage;
@@ -87,7 +88,7 @@ import analytics.AnalyticsTracker;
 import analytics.NotifyEvent;
 import analytics.SessionIds;
 
-import appconfig.AppConfig;
+import config.AppConfig;
 
 import appcontext.AppContext;
 
@@ -99,7 +100,7 @@ import card.CardManager;
 import card.CardRegistry;
 import card.CountdownTimer;
 
-import cart.CartManager;
+import app.view.holder.CartManager;
 
 import app.util.ScreenUtils;
 import common.SessionKeys;
@@ -120,10 +121,10 @@ import java.util.Map;
 
 import launcher.ActivityLauncher;
 
-import listener.MessageListener;
+import callback.MessageListener;
 import listener.ShakeUrlForwarder;
 
-import loading.LoadingDialog;
+import app.widget.LoadingDialog;
 
 import location.LocationManager;
 
@@ -131,9 +132,11 @@ import netmonitor.NetworkMonitor;
 
 import offline.ConfigManager;
 
+import okhttp3.Call;
 import okhttp3.Headers;
 import okhttp3.Response;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
@@ -157,11 +160,11 @@ import tracker.PageTracker;
 
 import tracking.TrackingParams;
 
-import util.StringUtils;
+import common.StringUtils;
 
 import web.WebNavigator;
 
-import yuu.YuuPrefs;
+import config.YuuPrefs;
 
 public class MainActivity extends BaseActivity implements MessageListener {
     public static final String YUU_ADDRESS_KEY = "YUU_ADDRESS";
@@ -214,7 +217,7 @@ public class MainActivity extends BaseActivity implements MessageListener {
     public void onCreate(Bundle savedInstanceState) {
         // XML 中以 sp 写的 textSize 直接按 sp 设置
         LayoutInflater inflater = getLayoutInflater();
-        o5.d0_2.d(inflater, new LayoutInflater.Factory2() {
+        LayoutInflaterCompat.setFactory2(inflater, new LayoutInflater.Factory2() {
             @Override
             public View onCreateView(String name, Context context, AttributeSet attrs) {
                 return null;
@@ -498,7 +501,7 @@ public class MainActivity extends BaseActivity implements MessageListener {
                                 delayJumpUrl = null;
                             } else {
                                 ActivityTracker.getInstance().homeJumpFlag = false;
-                                mw.c_2.f().q(new EcomDeliveryWayEvent(0));
+                                EventBus.getDefault().post(new EcomDeliveryWayEvent(0));
                                 AppConfig.getInstance().getStoreManager().showEComHome();
                             }
                             return;
@@ -516,7 +519,7 @@ public class MainActivity extends BaseActivity implements MessageListener {
                                         AppContext.getInstance().getStoreManager().clearSelectedAddress();
                                     }
                                     ActivityTracker.getInstance().homeJumpFlag = true;
-                                    mw.c_2.f().q(new EcomDeliveryWayEvent(1));
+                                    EventBus.getDefault().post(new EcomDeliveryWayEvent(1));
                                     boolean showExpress = PreferenceUtils.getBoolean("ecom_show_express_tab");
                                     GANavigator.getInstance().forward("app://home?@animate=null&@jump=true&isShowDeliveryTab=true&isShowExpress=" + showExpress);
                                     return;
@@ -541,7 +544,7 @@ public class MainActivity extends BaseActivity implements MessageListener {
                                 delayJumpUrl = null;
                             } else {
                                 ActivityTracker.getInstance().homeJumpFlag = false;
-                                mw.c_2.f().q(new EcomDeliveryWayEvent(0));
+                                EventBus.getDefault().post(new EcomDeliveryWayEvent(0));
                                 AppConfig.getInstance().getStoreManager().showEComHome();
                             }
                             return;
@@ -559,7 +562,7 @@ public class MainActivity extends BaseActivity implements MessageListener {
                                         AppContext.getInstance().getStoreManager().clearSelectedAddress();
                                     }
                                     ActivityTracker.getInstance().homeJumpFlag = true;
-                                    mw.c_2.f().q(new EcomDeliveryWayEvent(1));
+                                    EventBus.getDefault().post(new EcomDeliveryWayEvent(1));
                                     boolean showExpress = PreferenceUtils.getBoolean("ecom_show_express_tab");
                                     GANavigator.getInstance().forward("app://home?@animate=null&@jump=true&isShowDeliveryTab=true&isShowExpress=" + showExpress);
                                     return;
@@ -582,7 +585,7 @@ public class MainActivity extends BaseActivity implements MessageListener {
                                         AppContext.getInstance().getStoreManager().clearSelectedAddress();
                                     }
                                     ActivityTracker.getInstance().homeJumpFlag = true;
-                                    mw.c_2.f().q(new EcomDeliveryWayEvent(1));
+                                    EventBus.getDefault().post(new EcomDeliveryWayEvent(1));
                                     boolean showExpress = PreferenceUtils.getBoolean("ecom_show_express_tab");
                                     GANavigator.getInstance().forward("app://home?@animate=null&@jump=true&isShowDeliveryTab=true&isShowExpress=" + showExpress);
                                     return;
@@ -591,7 +594,7 @@ public class MainActivity extends BaseActivity implements MessageListener {
                             }
                             if (GANavigator.getInstance() != null && GANavigator.getInstance().getTopPage() instanceof HomePage && PreferenceUtils.getInt("ecom_delivery_way", 0) == 1) {
                                 ActivityTracker.getInstance().homeJumpFlag = true;
-                                mw.c_2.f().q(new EcomDeliveryWayEvent(0));
+                                EventBus.getDefault().post(new EcomDeliveryWayEvent(0));
                                 if (!TextUtils.isEmpty(delayJumpUrl)) {
                                     if (delayJumpUrl.contains("?")) {
                                         delayJumpUrl += "&fromCartPage=true";
@@ -610,7 +613,7 @@ public class MainActivity extends BaseActivity implements MessageListener {
                 }
             }
         }
-        mw.c_2.f().q(new BarcodeDialogDismissEvent());
+        EventBus.getDefault().post(new BarcodeDialogDismissEvent());
         ConfigManager.getInstance().getOfflineStore().clearPending();
     }
     public final void handlePendingIntent(Intent intent, boolean firstOpen) {
@@ -626,7 +629,7 @@ public class MainActivity extends BaseActivity implements MessageListener {
                     if (info != null && info.params != null && info.params.size() > 0) {
                         String orderId = info.params.get("orderId");
                         if (!TextUtils.isEmpty(orderId)) {
-                            mw.c_2.f().q(new OrderNpsSurveyYuuEvent(orderId, true));
+                            EventBus.getDefault().post(new OrderNpsSurveyYuuEvent(orderId, true));
                         }
                     }
                 }
@@ -721,7 +724,7 @@ public class MainActivity extends BaseActivity implements MessageListener {
         boolean isCategoryUrl = !TextUtils.isEmpty(dataString) && dataString.contains("/category/");
         boolean needToJump = false;
         if (isDetailUrl) {
-            int lastindex1 = dataString.indexOf("/i/");
+            int lastindex1 = dataString.contains("/i/") ? dataString.indexOf("/i/") : dataString.indexOf("/p/");
             int lastindex2 = dataString.indexOf(".html");
             String skuVal = dataString.substring(lastindex1 + 3, lastindex2);
             delayJumpUrl = "app://DMGarvoVoPage?sku=" + skuVal + "&@animate=null";
@@ -822,8 +825,8 @@ public class MainActivity extends BaseActivity implements MessageListener {
     }
     public final void initServices() {
         checkVersionUpdate();
-        if (!mw.c_2.f().o(this)) {
-            mw.c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         NetWorkChangedUtils.register(this);
         runInitTask();
@@ -975,7 +978,7 @@ public class MainActivity extends BaseActivity implements MessageListener {
             }
 
             @Override
-            public void onResponse(@NotNull rv.b_2 call, @NotNull Response response) {
+            public void onResponse(@NotNull Call call, @NotNull Response response) {
                 if (response != null) {
                     try {
                         getLogTag();
@@ -1019,7 +1022,7 @@ public class MainActivity extends BaseActivity implements MessageListener {
             public void onSuccess(Object result) {
             }
         };
-        GAHttpClient.getHttpClient().get(url, null, null, listener);
+        GAHttpsClient.getHttpClient().get(url, null, null, listener);
     }
 
     @Override
@@ -1037,7 +1040,7 @@ public class MainActivity extends BaseActivity implements MessageListener {
     @Override
     public void onDestroy() {
         new StringBuilder().append("Life Cycle ... onDestroy").append(this);
-        mw.c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         if (AppSession.isSdkSession()) {
             ActivityTracker.getInstance().sdkDestroyed = true;
             printTime();
@@ -1387,12 +1390,12 @@ public class MainActivity extends BaseActivity implements MessageListener {
                     } else {
                         break;
                     }
-                    mw.c_2.f().q(new BarcodeDialogDismissEvent());
+                    EventBus.getDefault().post(new BarcodeDialogDismissEvent());
                     break;
                 case 4:
                     if (!AppSettings.getInstance().getConfig().isMinePage((Page) currentPage)) {
-                        mainView.getGANavigator().forward("app://mine?animate=null&@jump=true");
-                        mw.c_2.f().q(new BarcodeDialogDismissEvent());
+                        mainView.getGANavigator().forward("app://mine?@animate=null&@jump=true");
+                        EventBus.getDefault().post(new BarcodeDialogDismissEvent());
                     }
                     break;
                 case 311:
@@ -1401,20 +1404,20 @@ public class MainActivity extends BaseActivity implements MessageListener {
                         break;
                     }
                     AppSettings.getInstance().getConfig().showMessage(this, msg);
-                    mw.c_2.f().q(new BarcodeDialogDismissEvent());
+                    EventBus.getDefault().post(new BarcodeDialogDismissEvent());
                     break;
                 case 411:
                     if (AppSettings.getInstance().getConfig().getLoginUser() != null) {
                         String orderId = intent.getStringExtra("orderId");
                         String url = "app://DMOrderDetailsPage?orderId=" + orderId + "&mInType=3&dBusiness=" + dBusiness;
                         mainView.getGANavigator().forward(StringUtils.appendStoreIds(url, storeId, venderId));
-                        mw.c_2.f().q(new BarcodeDialogDismissEvent());
+                        EventBus.getDefault().post(new BarcodeDialogDismissEvent());
                     }
                     break;
                 case 211:
                     if (!AppSettings.getInstance().getConfig().isMinePage((Page) currentPage)) {
-                        mainView.getGANavigator().forward("app://mine?animate=null&@jump=true");
-                        mw.c_2.f().q(new BarcodeDialogDismissEvent());
+                        mainView.getGANavigator().forward("app://mine?@animate=null&@jump=true");
+                        EventBus.getDefault().post(new BarcodeDialogDismissEvent());
                     }
                     break;
                 case 900:
@@ -1425,11 +1428,11 @@ public class MainActivity extends BaseActivity implements MessageListener {
                     String sku = intent.getStringExtra("sku");
                     String tpc = intent.getStringExtra("tpc");
                     ActivityLauncher.getInstance().getProductLauncher().openProduct(mainView.getGANavigator(), "", sku, 1, storeId, actId, "14", venderId, tpc);
-                    mw.c_2.f().q(new BarcodeDialogDismissEvent());
+                    EventBus.getDefault().post(new BarcodeDialogDismissEvent());
                     break;
                 case 6:
                     WebNavigator.getInstance().getWebLauncher().openWeb(mainView.getGANavigator(), intent.getStringExtra("url"), intent.getIntExtra("InWebType", -1), storeId, venderId);
-                    mw.c_2.f().q(new BarcodeDialogDismissEvent());
+                    EventBus.getDefault().post(new BarcodeDialogDismissEvent());
                     break;
                 case 906:
                     String action = intent.getStringExtra("action");
@@ -1438,11 +1441,11 @@ public class MainActivity extends BaseActivity implements MessageListener {
                         break;
                     }
                     mainView.getGANavigator().forward(action);
-                    mw.c_2.f().q(new BarcodeDialogDismissEvent());
+                    EventBus.getDefault().post(new BarcodeDialogDismissEvent());
                     break;
                 case 904:
                     mainView.getGANavigator().forward("app://shopcart?@animate=null");
-                    mw.c_2.f().q(new BarcodeDialogDismissEvent());
+                    EventBus.getDefault().post(new BarcodeDialogDismissEvent());
                     break;
                 case 905:
                     if (AppSettings.getInstance().getConfig().getLoginUser() != null) {
@@ -1452,17 +1455,17 @@ public class MainActivity extends BaseActivity implements MessageListener {
                         } else {
                             mainView.getGANavigator().forward("app://DMMsgCenterPage?dmTitle=\u6d88\u606f\u4e2d\u5fc3&dmShowShare=false&dmShowCart=false&hideNavBorder=true&categoryId=" + messageCategoryID);
                         }
-                        mw.c_2.f().q(new BarcodeDialogDismissEvent());
+                        EventBus.getDefault().post(new BarcodeDialogDismissEvent());
                     }
                     break;
                 case 111:
                     AppContext.getInstance().getStoreManager().openIdAesPage(mainView.getGANavigator(), intent.getStringExtra("idAesStr"), intent.getIntExtra("InWebType", -1),
                             storeId, venderId);
-                    mw.c_2.f().q(new BarcodeDialogDismissEvent());
+                    EventBus.getDefault().post(new BarcodeDialogDismissEvent());
                     break;
                 case 112:
                     WebNavigator.getInstance().getWebLauncher().openWeb(mainView.getGANavigator(), intent.getStringExtra("url"), intent.getIntExtra("InWebType", -1), storeId, venderId);
-                    mw.c_2.f().q(new BarcodeDialogDismissEvent());
+                    EventBus.getDefault().post(new BarcodeDialogDismissEvent());
                     break;
                 default:
                     break;
@@ -1608,7 +1611,7 @@ public class MainActivity extends BaseActivity implements MessageListener {
                 GAStorage.getInstance().set("yuu.token", "");
                 if (canHandleTokenOut) {
                     canHandleTokenOut = false;
-                    mw.c_2.f().q(new YuuTokenOutEvent());
+                    EventBus.getDefault().post(new YuuTokenOutEvent());
                     startTokenRefreshTimeout();
                 }
             }
@@ -1627,7 +1630,7 @@ public class MainActivity extends BaseActivity implements MessageListener {
                     GAStorage.getInstance().set("yuu.token", "");
                     if (canHandleTokenOut) {
                         canHandleTokenOut = false;
-                        mw.c_2.f().q(new YuuTokenOutEvent());
+                        EventBus.getDefault().post(new YuuTokenOutEvent());
                         startTokenRefreshTimeout();
                     }
                     break;
@@ -1667,7 +1670,7 @@ public class MainActivity extends BaseActivity implements MessageListener {
     public void onEventMainThread(StoreBusinessResponseEvent event) {
         if (AppSession.isSdkSession()) return;
         if (mainView != null && mainView.getGANavigator() != null && !TextUtils.isEmpty(delayJumpUrl)) {
-            mw.c_2.f().q(new BarcodeDialogDismissEvent());
+            EventBus.getDefault().post(new BarcodeDialogDismissEvent());
             ConfigManager.getInstance().getOfflineStore().clearPending();
             mainView.postDelayed(new Runnable() {
                 @Override
@@ -1763,7 +1766,7 @@ public class MainActivity extends BaseActivity implements MessageListener {
                         pendingFirstOpen = false;
                     } else if (!TextUtils.isEmpty(delayJumpUrl)) {
                         new StringBuilder().append("mDelayJumpUrl =").append(delayJumpUrl);
-                        mw.c_2.f().q(new BarcodeDialogDismissEvent());
+                        EventBus.getDefault().post(new BarcodeDialogDismissEvent());
                         ConfigManager.getInstance().getOfflineStore().clearPending();
                         if (event.type != 9) {
                             new StringBuilder().append("mDelayJumpUrl =").append(delayJumpUrl).append("  event.type = ").append(event.type);
@@ -1781,7 +1784,7 @@ public class MainActivity extends BaseActivity implements MessageListener {
                             } else {
                                 if (awaitingVenderStoreIds) {
                                     ActivityTracker.getInstance().homeJumpFlag = false;
-                                    mw.c_2.f().q(new EcomDeliveryWayEvent(0));
+                                    EventBus.getDefault().post(new EcomDeliveryWayEvent(0));
                                     AppConfig.getInstance().getStoreManager().showEComHome();
                                 } else {
                                     GANavigator.getInstance().forward(delayJumpUrl);
@@ -1843,10 +1846,10 @@ public class MainActivity extends BaseActivity implements MessageListener {
         dismissLoadingDialog();
         if (mCheckoutStatus){
             if (!TextUtils.isEmpty(quickCheckoutUrl)) {
-                mw.c_2.f().q(new YuuRequestWebParamEvent(quickCheckoutUrl));
+                EventBus.getDefault().post(new YuuRequestWebParamEvent(quickCheckoutUrl));
             }
         } else {
-            mw.c_2.f().q(new OpenQuickCheckoutDialogEvent(OpenQuickCheckoutDialogEvent.TYPE_QUICKCHECKOUT_DIALOG,OpenQuickCheckoutDialogEvent.FLAG_OPEN_DIALOG,quickCheckoutUrl));
+            EventBus.getDefault().post(new OpenQuickCheckoutDialogEvent(OpenQuickCheckoutDialogEvent.TYPE_QUICKCHECKOUT_DIALOG,OpenQuickCheckoutDialogEvent.FLAG_OPEN_DIALOG,quickCheckoutUrl));
         }
     }
 
