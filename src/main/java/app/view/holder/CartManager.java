@@ -1,9 +1,13 @@
 package app.view.holder;
 
+import com.df.framework.module.bean.pay.Valid;
+import com.df.module.trade.bean.req.ReqCartChooseStoreInfoParam;
+import com.df.module.trade.bean.req.ReqTradeParams;
 import com.priberix.gabridge.page.Page;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -18,6 +22,15 @@ import config.AppConfig;
 public class CartManager {
 
     private static final CartManager INSTANCE = new CartManager();
+
+    /** The checkout's current trade request, published by the checkout for the coupon page. */
+    public ReqTradeParams tradeParams;
+    /** Coupons chosen for the checkout, read once by the checkout's next calculation. */
+    public List<Valid> couponList;
+    /** The usable coupons the coupon page last received. */
+    public List<Valid> validCoupons;
+    /** The stores chosen in the cart for a multi-store checkout. */
+    public ReqCartChooseStoreInfoParam chooseStoreInfoParam;
 
     private final Cart cart = new Cart();
     private final PageTracker pageTracker = new PageTracker();
@@ -40,6 +53,14 @@ public class CartManager {
 
     public Cart cartService() {
         return cart;
+    }
+
+    public ReqCartChooseStoreInfoParam getChooseStoreInfoParam() {
+        return chooseStoreInfoParam;
+    }
+
+    public ReqCartChooseStoreInfoParam getChooseStoreParam() {
+        return chooseStoreInfoParam;
     }
 
     public PageTracker getPageTracker() {
