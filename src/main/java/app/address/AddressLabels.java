@@ -9,7 +9,7 @@ import com.df.module.address.R;
 import com.google.gson.Gson;
 
 import widget.AddressLabel;
-import storage.PreferenceUtils;
+import prefs.PreferenceUtils;
 
 /**
  * 地址标签工具类

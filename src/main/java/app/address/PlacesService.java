@@ -17,7 +17,7 @@ import location.LocationManager;
 import poi.PoiDetailListener;
 import poi.PoiSearchListener;
 import callback.ResponseCallback;
-import addressbook.AddressManager;
+import address.AddressManager;
 import config.AppConfig;
 import api.ApiPaths;
 

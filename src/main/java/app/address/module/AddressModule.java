@@ -7,7 +7,7 @@ import com.google.auto.service.AutoService;
 import address.AddressService;
 import modules.BaseModule;
 import modules.ModuleInterface;
-import service.AddressManager;
+import address.AddressManager;
 
 /**
  * AutoService generates the ServiceLoader entry that lets this class be found as a ModuleInterface
