@@ -3,10 +3,10 @@ package poi;
 import com.df.framework.module.bean.address.resp.GoogleMapPoi;
 
 /**
- * The answer of a single-place lookup (PlacesService): the place, or a message and error code.
+ * Answer of a place lookup: the place found, or an error with the place id asked and a code.
  */
 public interface PoiDetailListener {
-    void onPoi(GoogleMapPoi poi);
+    void onSuccess(GoogleMapPoi poi);
 
-    void onError(String msg, int code);
+    void onError(String poiId, int errorCode);
 }
