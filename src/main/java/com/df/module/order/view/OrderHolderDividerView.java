@@ -2,6 +2,7 @@ package com.df.module.order.view;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
@@ -27,9 +28,7 @@ public class OrderHolderDividerView extends BaseHolderView {
 
     @Override
     public void bindData(BasePo po, int postion) {
-        // This cast requires rootLayout to sit inside a RelativeLayout; any other parent throws
-        // ClassCastException.
-        RelativeLayout.LayoutParams  layoutParams = (RelativeLayout.LayoutParams)binding.rootLayout.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.rootLayout.getLayoutParams();
         // Margins are raw pixels, not dp. The first row gets 20 px and every other row gets 60 px.
         if (postion == 0) {
             layoutParams.topMargin = 20;

@@ -24,7 +24,7 @@ public abstract class BaseOrderListItem extends BaseHolderView {
     }
 
     @Override
-    public void bind(BasePo po, int pos) {
+    public void bindData(BasePo po, int pos) {
         FrontOrderVO order = (FrontOrderVO) po;
         position = pos;
         onBindOrder(order, timeData);

@@ -37,7 +37,7 @@ public class OrderGoodsItemHolderView extends BaseHolderView {
     }
 
     @Override
-    public void bind(BasePo itemBean, int pos) {
+    public void bindData(BasePo itemBean, int pos) {
         final OrderWareListBean info = (OrderWareListBean) itemBean;
 
         binding.netImageView.setPadding(1, 1, 1, 1);

@@ -33,7 +33,7 @@ public class OrderWaresHolderView extends BaseHolderView {
     }
 
     @Override
-    public void bind(BasePo itemBean, int pos) {
+    public void bindData(BasePo itemBean, int pos) {
         RespCheckoutWare checkoutWare = (RespCheckoutWare) itemBean;
 
         binding.ivPic.setImageUrl(checkoutWare.imgUrl, imageSize, imageSize);
