@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import event.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import cache.CacheStore;
 
@@ -73,7 +73,7 @@ import api.TradeApi.CouponApiPaths;
 
 import tracker.ClickTracker2;
 
-import format.PriceFormatter;
+import app.text.PriceFormatter;
 
 /**
  *结算页选择优惠券
@@ -130,7 +130,7 @@ public class CouponSelectPage extends BasePage implements CustomActionBar.BackLi
     @Override
     public void onPageInit(){
         super.onPageInit();
-        EventBusHelper.getDefault().register(this);
+        EventBus.getDefault().register(this);
         // -1 matches no tab, so the tagSwitch0 call from iniTabView is not skipped by its same-tab
         // guard.
         currentTag = -1;
@@ -326,7 +326,7 @@ public class CouponSelectPage extends BasePage implements CustomActionBar.BackLi
         // Clears the whole cache store, including the coupon lists read in onPageInit, not just
         // this page's entries.
         CacheStore.clear();
-        EventBusHelper.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         // Drops the pending tip-hiding runnable so it cannot touch mRightTips after the page is
         // gone.
         handler.removeCallbacksAndMessages(null);

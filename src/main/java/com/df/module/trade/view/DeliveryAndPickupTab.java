@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.df.module.trade.R;
 
-import preference.PreferenceUtils;
+import prefs.PreferenceUtils;
 
 import util.IconUtils;
 

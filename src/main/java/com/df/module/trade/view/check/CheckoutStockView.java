@@ -15,12 +15,12 @@ import com.df.module.trade.bean.resp.checkout.RespAlertItemVO;
 
 import java.util.List;
 
-import checkout.CheckoutStockDialog;
+import checkout.dialogs.DeliveryAddressDialog;
 
 import bindings.OrderConfirmListItem7Binding;
 
 /**
- * Row showing the current stock-shortage choice. Tapping opens CheckoutStockDialog over the given
+ * Row showing the current stock-shortage choice. Tapping opens DeliveryAddressDialog over the given
  * items, and the picked entry's text replaces the row text.
  */
 public class CheckoutStockView extends RelativeLayout {
@@ -58,10 +58,10 @@ public class CheckoutStockView extends RelativeLayout {
 
             @Override
             public void onClick(View v) {
-                CheckoutStockDialog dialog = new CheckoutStockDialog(context, items);
-                dialog.setOnItemSelectListener(new CheckoutStockDialog.OnItemSelectListener() {
+                DeliveryAddressDialog dialog = new DeliveryAddressDialog(context, items);
+                dialog.setListener(new DeliveryAddressDialog.AddressSelectListener() {
                     @Override
-                    public void onItemSelected(int position) {
+                    public void onSelected(int position) {
                         // Only an index inside items updates the text. A position out of range
                         // still reaches the listener. items must be non-null here, because size()
                         // is called on it.

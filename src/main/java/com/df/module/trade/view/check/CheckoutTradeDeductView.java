@@ -17,7 +17,7 @@ import com.df.module.trade.R;
 import com.df.module.trade.bean.req.ReqOrderCheckoutTradeDeductInfo;
 import com.priberix.garouter.navigator.GANavigator;
 
-import bindings.ItemCheckoutTradeDeductBinding;
+import trade.databinding.ItemCheckoutTradeDeductBinding;
 
 /**
  * Holder row for one ReqOrderCheckoutTradeDeductInfo: title, HTML content, an optional info icon
@@ -36,15 +36,15 @@ public class CheckoutTradeDeductView extends BaseHolderView {
         super(context);
         LayoutInflater inflater = LayoutInflater.from(context);
         binding = DataBindingUtil.inflate(inflater, R.layout.item_checkout_trade_deduct, this, true);
-        titleView = binding.title;
-        contentView = binding.content;
-        infoIcon = binding.infoIcon;
-        deductCheckBox = binding.deductCheckBox;
+        titleView = binding.labelText;
+        contentView = binding.contentText;
+        infoIcon = binding.tipImage;
+        deductCheckBox = binding.selectCheckBox;
         setupClickListener();
     }
 
     private void setupClickListener() {
-        binding.infoIcon.setOnClickListener(v -> onInfoClick(v));
+        binding.tipImage.setOnClickListener(v -> onInfoClick(v));
     }
 
     /**

@@ -42,9 +42,9 @@ import image.ImageLoadListener;
 
 import bindings.OrderConfirmListItem3Binding;
 
-import util.StringUtils;
+import common.StringUtils;
 
-import tracker.ClickTracker;
+import tracking.ClickTracker;
 
 import cache.CacheStore;
 

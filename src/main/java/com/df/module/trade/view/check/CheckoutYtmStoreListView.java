@@ -3,7 +3,6 @@ package com.df.module.trade.view.check;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
-import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,17 +23,20 @@ import com.df.module.trade.bean.resp.checkout.RespPromotionEnjoy;
 import com.df.module.trade.bean.resp.checkout.RespWares;
 import com.df.module.trade.pages.CouponSelectPage;
 import com.df.module.trade.view.MaxRecyclerView;
+import com.priberix.gacommon.common.PageCallback;
 import com.priberix.garouter.navigator.GANavigator;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import checkout.StoreWaresAdapter;
 import cache.CacheStore;
 import common.StringUtils;
 import trade.databinding.OrderCheckYtmStoreListBinding;
 import helper.CheckoutHelper;
-import tracker.ClickTracker;
+import tracking.ClickTracker;
 
 /**
  * Checkout block for one store: a list of wares plus a coupon row. setData binds both, and tapping
@@ -193,13 +195,33 @@ public class CheckoutYtmStoreListView extends LinearLayout {
         GANavigator.getInstance().forward(CouponSelectPage.getForwardUrl(storeInfo.vendorId, storeInfo.storeId, modules, firstOrder, reqTime, dvi, useTime, distance), new CouponSelectCallback());
     }
 
-    class CouponSelectCallback implements ResultCallback {
+    /**
+     * The coupon page returns "selected": "no" clears the codes, "error" gives null and "a,b"
+     * gives [a, b]. hasAddCoupon tells the checkout to recalculate with the added coupon.
+     */
+    class CouponSelectCallback implements PageCallback {
         @Override
-        public void onResult(int resultCode, Bundle resultInfo) {}
+        public void callback(Map<String, String> params) {
+            if (!params.containsKey("selected")) {
+                return;
+            }
+            String selected = params.get("selected");
+            List<String> codes;
+            if ("no".equals(selected)) {
+                codes = new ArrayList<String>();
+            } else if ("error".equals(selected)) {
+                codes = null;
+            } else {
+                codes = Arrays.asList(selected.split(","));
+            }
+            if (listener != null) {
+                listener.onSelectionChanged(codes, "true".equals(params.get("hasAddCoupon")));
+            }
+        }
     }
 
     /**
-     * Stored by setData. Nothing in this class calls it.
+     * Stored by setData. The coupon page result reaches onSelectionChanged.
      */
     public interface StoreActionListener {
         void onExpandChanged(boolean isExpand);

@@ -9,7 +9,7 @@ import com.df.module.trade.R;
 import com.df.module.trade.bean.resp.checkout.RespCouponCheck;
 
 import app.dialog.BaseDialog;
-import request.ResponseCallback;
+import callback.ResponseCallback;
 
 /**
  * Handles the result of one toggle. checked holds the coupon's flag from before the tap, so every

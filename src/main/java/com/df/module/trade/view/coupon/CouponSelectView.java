@@ -28,16 +28,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import checkout.CouponAdapter;
-import api.ApiUrls.CouponApiPaths;
+import api.TradeApi.CouponApiPaths;
 import app.view.holder.CartManager;
 import trade.databinding.CouponSelectBinding;
 import app.network.VolleyRequest;
 import request.Request;
-import request.ResponseCallback;
+import callback.ResponseCallback;
 import toast.ToastUtils;
 import tracker.ClickTracker2;
 import app.util.CollectionUtils;
 import app.util.ScreenUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Coupon list for checkout. Every select or deselect is sent to the checkCoupon endpoint, and the
@@ -291,11 +293,11 @@ public class CouponSelectView extends RelativeLayout implements AdapterView.OnIt
         coupons.addAll(respCoupon.valid);
         adapter.notifyDataSetChanged();
         listView.setSelection(0);
-        mw.c_2.f().q(CheckCouponEvent.getCheckCouponEvent(respCoupon));
+        EventBus.getDefault().post(CheckCouponEvent.getCheckCouponEvent(respCoupon));
     }
 
     public final void postCheckError(String msg) {
-        mw.c_2.f().q(CheckCouponEvent.getCheckCouponErrorEvent(msg));
+        EventBus.getDefault().post(CheckCouponEvent.getCheckCouponErrorEvent(msg));
     }
 
     /**
@@ -425,7 +427,7 @@ public class CouponSelectView extends RelativeLayout implements AdapterView.OnIt
         selectCount++;
         //第5次选择时发送提示事件
         if (selectCount == 5) {
-            mw.c_2.f().q(CheckCouponEvent.getCheckCouponTipEvent());
+            EventBus.getDefault().post(CheckCouponEvent.getCheckCouponTipEvent());
         }
         String codes = "";
         if (coupon.checked) {

@@ -1,11 +1,11 @@
 package com.df.module.trade.bean.resp.checkout;
 
-import com.df.framework.other.INoConfuse;
+import com.df.framework.network.http.BasePo;
 
 /**
  * One ware of a checkout store.
  */
-public class RespWareVO implements INoConfuse {
+public class RespWareVO extends BasePo {
     public String skuId;
     public String name;
     public String imgUrl;
