@@ -31,7 +31,7 @@ import com.df.module.order.view.BtnsListCotainer;
 import com.df.module.order.view.MoreButtonPopup;
 import com.priberix.garouter.navigator.GANavigator;
 
-import adapter.OrderWaresAdapter;
+import widget.RecyclerItemClickListener;
 
 import app.network.VolleyRequest;
 
@@ -43,7 +43,7 @@ import app.order.state.OrderHolder;
 
 import order.databinding.OrderForHomeItemBinding;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import toast.ToastUtils;
 
@@ -52,12 +52,11 @@ import support.SupportHelper;
 import app.util.ScreenUtils;
 import app.util.ClickUtils;
 import app.util.ContextValidator;
-import util.DrawableUtils;
-import util.CacheUtils;
+import app.util.IconTinter;
+import cache.CacheStore;
 
 import app.dialog.BaseDialog;
 
-import alert.PayTipDialog;
 
 import analytics.AnalyticsTracker;
 
@@ -70,7 +69,7 @@ import tracking.TrackUtils;
 
 import buttons.BtnTagUtils;
 
-import api.ApiUrls;
+import order.api.OrderApi;
 
 public class OrderForHomeAddressItem extends BaseOrderListItem {
     public OrderForHomeItemBinding binding;
@@ -106,7 +105,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
         });
 
         //商品下 进入详情
-        binding.orderWaresView.setOnItemClickListener(new OrderWaresAdapter.OnItemClickListener() {
+        binding.orderWaresView.setOnItemClickListener(new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
                 openOrderDetailFromStatic(OrderForHomeAddressItem.this);
@@ -167,7 +166,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
         View anchorBtn = binding.btnsListContainer.getMoreBtnView();
         if (anchorBtn == null) return;
         int anchorWidth = anchorBtn.getWidth();
-        int popupWidth = popup.getContentWidth();
+        int popupWidth = popup.getPopupWidth();
 
         if (ScreenUtils.hasSpaceBelow(getContext(), anchorBtn, SAFE_MARGIN)) {
             // 下方位置充足，显示在下方
@@ -211,7 +210,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
      */
     public void cancelOrder() {
         ApiParam pam = new ReqParams(orderVO.orderId);
-        VolleyRequest.getInstance().postJson(ApiUrls.CANCEL_ORDER, pam.toJsonString(), BasePo.class,
+        VolleyRequest.getInstance().postJson(OrderApi.ORDER_CANCEL_URL, pam.toJsonString(), BasePo.class,
                 new ResponseCallback<BasePo>() {
                     @Override
                     public void onSuccess(BasePo basePO) {
@@ -234,17 +233,17 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
     public void openSupport() {
         SupportHelper helper = new SupportHelper(getContext(), (BasePage) GANavigator.getInstance().getTopPage(), "");
         helper.open();
-        CacheUtils.clear();
+        CacheStore.clear();
     }
 
 
     public void payNow(String url) {
-        ActivityTracker.getInstance().pendingOrderIds = null;
+        ActivityTracker.getInstance().relatedOrderIds = null;
 
         if (orderVO.orderTagObj != null
                 && orderVO.orderTagObj.relatedOrderIds != null
                 && orderVO.orderTagObj.relatedOrderIds.size() >= 2) {
-            final PayTipDialog dialog = new PayTipDialog(getContext());
+            final BaseDialog dialog = new BaseDialog(getContext());
             dialog.setTitle(getContext().getString(R.string.dialog_order_ytm_pay_tip));
             dialog.setLeftBtn(getContext().getString(R.string.btn_cancel), null);
             dialog.setRightBtn(getContext().getString(R.string.dialog_order_ytm_pay_next_btn), new View.OnClickListener() {
@@ -259,7 +258,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
                             pendingIds += "," + id;
                         }
                     }
-                    ActivityTracker.getInstance().pendingOrderIds = pendingIds;
+                    ActivityTracker.getInstance().relatedOrderIds = pendingIds;
                     GANavigator.getInstance().forward(url);
                 }
             });
@@ -276,7 +275,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
 
     private void requestConfirmReceipt() {
         ApiParam pam = new ReqParams(orderVO.orderId);
-        VolleyRequest.getInstance().postJson(ApiUrls.CONFIRM_RECEIPT, pam.toJsonString(), BasePo.class,
+        VolleyRequest.getInstance().postJson(OrderApi.CONFIRM_RECEIPT_URL, pam.toJsonString(), BasePo.class,
                 new ResponseCallback<BasePo>() {
                     @Override
                     public void onSuccess(BasePo basePO) {
@@ -300,7 +299,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
 
     public void setButtonsVisible(boolean visible) {
         //九宫格按钮列表
-        binding.btnsListContainer.setVisibility(visible ? GONE : VISIBLE);
+        binding.btnsListContainer.setVisibility(visible ? VISIBLE : GONE);
     }
 
     private static void openOrderDetailFromStatic(OrderForHomeAddressItem item) {
@@ -362,7 +361,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
 
     private void buyAgain(String orderId) {
         ApiParam pam = new ReqParams(orderId, true);
-        VolleyRequest.getInstance().postJson(ApiUrls.BUY_AGAIN, pam.toJsonString(), ReqBuyAgainDto.class,
+        VolleyRequest.getInstance().postJson(OrderApi.BUY_AGAIN_URL, pam.toJsonString(), ReqBuyAgainDto.class,
                 new ResponseCallback<ReqBuyAgainDto>() {
                     @Override
                     public void onSuccess(ReqBuyAgainDto buyAgainDto) {
@@ -416,7 +415,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
 
     private void showSelectorDialog(final boolean isRefresh) {
         ApiParam pam = new ReqParams(orderVO.orderId);
-        VolleyRequest.getInstance().postJson(ApiUrls.SELECTOR_INFO, pam.toJsonString(), ReqSelectorInfoVO.class,
+        VolleyRequest.getInstance().postJson(OrderApi.FLOATING_LAYER_URL, pam.toJsonString(), ReqSelectorInfoVO.class,
                 new ResponseCallback<ReqSelectorInfoVO>() {
                     @Override
                     public void onSuccess(final ReqSelectorInfoVO selectorInfo) {
@@ -463,14 +462,14 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
     private void updateShipmentIcon() {
         if (orderVO.shipmentType == 2) {    //自取
             Drawable drawable = getResources().getDrawable(R.drawable.base_order_ic_pick_up, null);
-            DrawableUtils.helper.tint(drawable);
-            binding.orderTagView.shipmentIcon.setImageDrawable(drawable);
-            binding.orderTagView.shipmentTagText.setText(R.string.order_click_collect_tag);
+            IconTinter.INSTANCE.tint(drawable);
+            binding.orderTagView.imageView.setImageDrawable(drawable);
+            binding.orderTagView.textView.setText(R.string.order_click_collect_tag);
         } else {  //默认配送
             Drawable drawable = getResources().getDrawable(R.drawable.base_order_ic_delivery, null);
-            DrawableUtils.helper.tint(drawable);
-            binding.orderTagView.shipmentIcon.setImageDrawable(drawable);
-            binding.orderTagView.shipmentTagText.setText(R.string.order_delivery_tag);
+            IconTinter.INSTANCE.tint(drawable);
+            binding.orderTagView.imageView.setImageDrawable(drawable);
+            binding.orderTagView.textView.setText(R.string.order_delivery_tag);
         }
         updateStatusText();
     }
