@@ -405,7 +405,7 @@ public class AppApiServer {
                 content = content.substring(0, content.length() - 2);
             }
             content = new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
-            String name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            String name = head.replaceAll("(?s).*?\\bname=\"([^\"]*)\".*", "$1");
             if (head.contains("filename=\"")) {
                 String filename = head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
                 request.files.computeIfAbsent(name, k -> new ArrayList<>()).add(new String[]{filename, content});

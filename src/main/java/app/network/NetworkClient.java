@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.Request;
@@ -241,7 +242,7 @@ public class NetworkClient {
                 if (request.body() instanceof FormBody) {
                     FormBody form = (FormBody) request.body();
 
-                    for (int i = 0; i < formsize(); i++) {
+                    for (int i = 0; i < form.size(); i++) {
                         sb.append(form.name(i) + "=" + form.value(i) + "\n");
                     }
                 }
@@ -730,7 +731,7 @@ public class NetworkClient {
                 !urlParamsMap.isEmpty()) {
             for (String key : urlParamsMap.keySet()) {
                 String value = urlParamsMap.get(key);
-                formBuilder.add(key, value);
+                formBuilder.addFormDataPart(key, value);
             }
         }
 
@@ -825,7 +826,7 @@ public class NetworkClient {
         // The path field is sent only when pathValue is non-empty; an empty pathKey becomes
         // "path".
         if (!TextUtils.isEmpty(pathValue)) {
-            formBuilder.add(TextUtils.isEmpty(pathKey) ? "path" : pathKey, pathValue);
+            formBuilder.addFormDataPart(TextUtils.isEmpty(pathKey) ? "path" : pathKey, pathValue);
         }
 
         //构建请求
@@ -877,7 +878,7 @@ public class NetworkClient {
             }
         }
         if (!TextUtils.isEmpty(pathValue)) {
-            formBuilder.add(TextUtils.isEmpty(pathKey) ? "path" : pathKey, pathValue);
+            formBuilder.addFormDataPart(TextUtils.isEmpty(pathKey) ? "path" : pathKey, pathValue);
         }
 
         //构建请求
@@ -923,7 +924,7 @@ public class NetworkClient {
                 !urlParamsMap.isEmpty()) {
             for (String key : urlParamsMap.keySet()) {
                 String value = urlParamsMap.get(key);
-                formBuilder.add(key, value);
+                formBuilder.addFormDataPart(key, value);
             }
         }
 
@@ -1053,7 +1054,7 @@ public class NetworkClient {
                     RequestBody fileBody = RequestBody.create(MediaType.get("application/octet-stream; charset=utf-8"), file);
                     formBuilder.addFormDataPart(key, file.getName(), fileBody);
                 } else {
-                    formBuilder.add(key, (String) object);
+                    formBuilder.addFormDataPart(key, (String) object);
                 }
             }
         }

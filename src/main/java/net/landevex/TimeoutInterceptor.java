@@ -30,7 +30,7 @@ public class TimeoutInterceptor implements Interceptor {
           .withConnectTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
               .withReadTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
               .withWriteTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
-              .d(origin);
+              .proceed(origin);
     } else {
       return chain.proceed(origin);
     }

@@ -9,23 +9,21 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 /**
- * Trust manager backed by the platform's trusted certificates (the default trust store).
+ * Trust manager backed by the platform's trusted certificates (the default trust store, read at
+ * each check).
  */
 public class GATrustCert implements X509TrustManager {
 
-    private final X509TrustManager platform;
-
-    public GATrustCert() {
+    private static X509TrustManager platform() {
         try {
             TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             factory.init((KeyStore) null);
-            X509TrustManager found = null;
             for (TrustManager manager : factory.getTrustManagers()) {
                 if (manager instanceof X509TrustManager) {
-                    found = (X509TrustManager) manager;
+                    return (X509TrustManager) manager;
                 }
             }
-            platform = found;
+            throw new IllegalStateException("no X509TrustManager");
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -33,16 +31,16 @@ public class GATrustCert implements X509TrustManager {
 
     @Override
     public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-        platform.checkClientTrusted(chain, authType);
+        platform().checkClientTrusted(chain, authType);
     }
 
     @Override
     public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-        platform.checkServerTrusted(chain, authType);
+        platform().checkServerTrusted(chain, authType);
     }
 
     @Override
     public X509Certificate[] getAcceptedIssuers() {
-        return platform.getAcceptedIssuers();
+        return platform().getAcceptedIssuers();
     }
 }
