@@ -566,7 +566,7 @@ object DSCache {
     fun saveErrorInfo(
         newErrorData: ReportModel
     ) {
-        var errorData: String = GAStorage.getInstance().get(DSCacheManager.dsCacheErrorKey)
+        var errorData: String? = GAStorage.getInstance().get(DSCacheManager.dsCacheErrorKey)
 
         if (TextUtils.isEmpty(errorData)) {
             val detailErrorModelList = ArrayList<ReportModel>()
