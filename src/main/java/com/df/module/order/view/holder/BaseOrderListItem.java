@@ -11,7 +11,7 @@ import com.df.module.order.event.OrderListPageDismissLoadingDialog;
 import com.df.module.order.event.OrderListPageShowLoadingDialog;
 import com.df.module.order.view.MoreButtonPopup;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util.ScreenUtils;
 
@@ -24,7 +24,7 @@ public abstract class BaseOrderListItem extends BaseHolderView {
     }
 
     @Override
-    public void bind(BasePo po, int pos) {
+    public void bindData(BasePo po, int pos) {
         FrontOrderVO order = (FrontOrderVO) po;
         position = pos;
         onBindOrder(order, timeData);
@@ -41,7 +41,7 @@ public abstract class BaseOrderListItem extends BaseHolderView {
     }
 
     public void showPopupAbove(final MoreButtonPopup popup, int anchorWidth, int popupWidth, View anchorBtn) {
-        popup.prepareAbove();
+        popup.prepareViews();
 
         int[] location = ScreenUtils.getLocationOnScreen(anchorBtn);
         int statusBarHeight = ScreenUtils.getStatusBarHeight(getContext());
@@ -55,7 +55,7 @@ public abstract class BaseOrderListItem extends BaseHolderView {
     }
 
     public void showPopupBelow(final MoreButtonPopup popup, int anchorWidth, int popupWidth, View anchorBtn) {
-        popup.prepareBelow();
+        popup.prepareViews();
 
         popup.showAsDropDown(anchorBtn, anchorWidth / 2 - popupWidth / 2, 0);
     }
