@@ -7,6 +7,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.view.View;
 
+import com.df.framework.ActivityTracker;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -15,7 +17,8 @@ import prefs.PreferenceUtils;
 /**
  * The app's configuration: values read from the installed package and from the remote
  * configuration map, plus the parts the host app registers (page host, provider, service, store
- * manager, navigator). The app start calls init(Context) and registers its parts.
+ * manager, navigator). The context is the one given to init(Context), else ActivityTracker's
+ * application context; the app start registers its parts.
  */
 public class AppConfig {
 
@@ -101,6 +104,10 @@ public class AppConfig {
         this.navigator = navigator;
     }
 
+    private Context ctx() {
+        return context != null ? context : ActivityTracker.getInstance().getAppContext();
+    }
+
     private String value(String key, String defValue) {
         String v = configMap.get(key);
         return v != null ? v : defValue;
@@ -110,6 +117,7 @@ public class AppConfig {
     public class Config {
 
         public String getAppName() {
+            Context context = ctx();
             if (context == null) {
                 return "";
             }
@@ -117,6 +125,7 @@ public class AppConfig {
         }
 
         public String getAppVersion() {
+            Context context = ctx();
             if (context == null) {
                 return "";
             }
@@ -130,6 +139,7 @@ public class AppConfig {
 
         /** The activity the launcher starts. */
         public Class<?> getMainActivityClass() {
+            Context context = ctx();
             if (context == null) {
                 return null;
             }
@@ -146,6 +156,7 @@ public class AppConfig {
 
         /** Shortcuts are made under the app's package name. */
         public String getShortcutPrefix() {
+            Context context = ctx();
             return context != null ? context.getPackageName() : "";
         }
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.df.framework.ActivityTracker;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -16,7 +17,8 @@ import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Loads images by URL through Glide: into a view with rounded corners (radius in px), or as a
- * bitmap for a callback. loadBitmap needs init(Context) from the app start.
+ * bitmap for a callback. loadBitmap uses the context given to init(Context), else
+ * ActivityTracker's application context.
  */
 public class ImageLoader {
 
@@ -59,11 +61,12 @@ public class ImageLoader {
     }
 
     public void loadBitmap(String url, final Callback<Bitmap> callback) {
-        if (appContext == null || url == null || url.isEmpty()) {
+        Context context = appContext != null ? appContext : ActivityTracker.getInstance().getAppContext();
+        if (context == null || url == null || url.isEmpty()) {
             callback.onFailure();
             return;
         }
-        Glide.with(appContext).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
+        Glide.with(context).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 callback.onSuccess(resource);

@@ -3,11 +3,14 @@ package prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.df.framework.ActivityTracker;
+
 import java.util.UUID;
 
 /**
- * The app's key-value store, one SharedPreferences file. The app start calls init(Context);
- * before that, reads give their defaults and writes are dropped.
+ * The app's key-value store, one SharedPreferences file, in the context given to init(Context)
+ * or else ActivityTracker's application context; with neither, reads give their defaults and
+ * writes are dropped.
  */
 public class PreferenceUtils {
 
@@ -19,13 +22,14 @@ public class PreferenceUtils {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
-    /** The application context given to init, or null before it. */
+    /** The application context given to init, else ActivityTracker's; null before both. */
     static Context context() {
-        return appContext;
+        return appContext != null ? appContext : ActivityTracker.getInstance().getAppContext();
     }
 
     private static SharedPreferences prefs() {
-        return appContext == null ? null : appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        Context context = context();
+        return context == null ? null : context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     public static String getString(String key) {

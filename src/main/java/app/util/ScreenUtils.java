@@ -32,15 +32,15 @@ public class ScreenUtils {
             Manifest.permission.POST_NOTIFICATIONS
     };
 
-    public static int dip2px(Context context, float dp) {
+    public static int dip2px(Context context, int dp) {
         return (int) (dp * density(context) + 0.5f);
     }
 
-    public static int dp2px(Context context, float dp) {
+    public static int dp2px(Context context, int dp) {
         return dip2px(context, dp);
     }
 
-    public static int dpToPx(Context context, float dp) {
+    public static int dpToPx(Context context, int dp) {
         return dip2px(context, dp);
     }
 
