@@ -1,12 +1,20 @@
 package address;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.text.TextUtils;
+import android.text.style.ImageSpan;
+import android.view.View;
 
 import com.df.framework.module.bean.address.AddrBean;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
+import app.address.AddressLabels;
 import prefs.PreferenceUtils;
+import widget.AddressLabel;
 
 /**
  * The user's addresses, kept as JSON in the PreferenceUtils store: the current delivery address
@@ -72,6 +80,26 @@ public class AddressService {
         PreferenceUtils.putString(KEY_DEFAULT, "");
         PreferenceUtils.putInt(KEY_COUNT, 0);
         PreferenceUtils.putString(KEY_PICK_UP_STORE, "");
+    }
+
+    /** The label text shown for an address alias (home and work are localized). */
+    public String getAliasLabel(Context context, String alias) {
+        return AddressLabels.resolveLabelText(context, alias);
+    }
+
+    /** A span that draws the alias label, in its colours, in place of the label text. */
+    public ImageSpan getAliasSpan(Context context, String text) {
+        AddressLabel label = AddressLabels.createLabel(context, text);
+        int spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        label.measure(spec, spec);
+        int width = Math.max(1, label.getMeasuredWidth());
+        int height = Math.max(1, label.getMeasuredHeight());
+        label.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        label.draw(new Canvas(bitmap));
+        BitmapDrawable drawable = new BitmapDrawable(context.getResources(), bitmap);
+        drawable.setBounds(0, 0, width, height);
+        return new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE);
     }
 
     /** The addresses live in the store, so loading reads nothing new; kept for the callers' start-up order. */

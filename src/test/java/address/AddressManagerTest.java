@@ -2,6 +2,10 @@ package address;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.text.style.ImageSpan;
 
 import com.df.framework.module.bean.address.AddrBean;
 
@@ -26,5 +30,14 @@ public class AddressManagerTest {
         assertEquals(22.28, AddressManager.getInstance().getAddressInfo().getCurrentAddress().latitude, 0);
         AddressManager.getInstance().getService().clear();
         assertNull(AddressManager.getInstance().getService().getSelectedAddress());
+    }
+
+    @Test
+    public void aliasBecomesALocalizedLabelSpan() {
+        Context context = RuntimeEnvironment.getApplication();
+        AddressService service = AddressManager.getInstance().getService();
+        assertEquals(context.getString(com.df.module.address.R.string.address_label_home), service.getAliasLabel(context, "家"));
+        ImageSpan span = service.getAliasSpan(context, "Work");
+        assertTrue(span.getDrawable().getBounds().width() > 0);
     }
 }
