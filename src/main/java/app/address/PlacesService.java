@@ -113,7 +113,7 @@ public class PlacesService {
             @Override
             public void onSuccess(GoogleMapPoi response) {
                 if (listener != null) {
-                    listener.onPoi(response);
+                    listener.onSuccess(response);
                 }
             }
 
@@ -145,7 +145,7 @@ public class PlacesService {
             @Override
             public void onSuccess(GoogleMapPoi response) {
                 if (listener != null) {
-                    listener.onPoi(response);
+                    listener.onSuccess(response);
                 }
             }
 
