@@ -10,10 +10,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.df.framework.DataBinderMapperImpl());
     addMapper(new com.df.module.mine.DataBinderMapperImpl());
-    addMapper("com.df.module.order.DataBinderMapperImpl");
-    addMapper("com.df.module.pay.DataBinderMapperImpl");
-    addMapper("com.df.module.address.DataBinderMapperImpl");
-    addMapper("com.df.module.trade.DataBinderMapperImpl");
-    addMapper("com.df.module.garvovo.DataBinderMapperImpl");
+    addMapper("com.df.module.order");
+    addMapper("com.df.module.pay");
+    addMapper("com.df.module.address");
+    addMapper("com.df.module.trade");
+    addMapper("com.df.module.garvovo");
   }
 }

@@ -20,7 +20,49 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps R.layout ids to the local ids handled by getDataBinder; 0 means "not this module's".
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
+
+  private static final int LAYOUT_DIALOG_CONTACT_DELIVERY = 1;
+  private static final int LAYOUT_DIALOG_ORDER_SUBTOTAL_DETAIL = 2;
+  private static final int LAYOUT_INCLUDE_ORDER_TAG_VIEW = 3;
+  private static final int LAYOUT_INCULDE_HAD_EVALUATE_DELIVERY_VIEW = 4;
+  private static final int LAYOUT_ITEM_COMMON_EVALUTE_VIEW = 5;
+  private static final int LAYOUT_ITEM_COURIER_REWARD = 6;
+  private static final int LAYOUT_ITEM_ORDER_DETAIL_EXCHANGE_INFO = 7;
+  private static final int LAYOUT_ITEM_ORDER_DETAIL_SHOP_INFO = 8;
+  private static final int LAYOUT_ITEM_ORDER_DETAIL_WARE_BILL = 9;
+  private static final int LAYOUT_ITEM_ORDER_FOR_SHOP_ADDRESS = 10;
+  private static final int LAYOUT_ITEM_ORDER_PRICE_DETAIL = 11;
+  private static final int LAYOUT_ITEM_SIMPLE_DOUBLE_TEXT_IMAGE = 12;
+  private static final int LAYOUT_ORDER_DETAIL_BILL_OF_WARES = 13;
+  private static final int LAYOUT_ORDER_DETAIL_ORDER_INFO = 14;
+  private static final int LAYOUT_ORDER_DETAIL_WITH_MAPVIEW = 15;
+  private static final int LAYOUT_ORDER_FREE_GO_WARE_LIST = 16;
+  private static final int LAYOUT_ORDER_LIST_ITEM_DIVIDER = 17;
+  private static final int LAYOUT_ORDER_VIEW_MTCARD_TIP = 18;
+  private static final int LAYOUT_ORDER_WARES_VIEW = 19;
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.order.R.layout.dialog_contact_delivery, LAYOUT_DIALOG_CONTACT_DELIVERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.order.R.layout.dialog_order_subtotal_detail, LAYOUT_DIALOG_ORDER_SUBTOTAL_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.order.R.layout.include_order_tag_view, LAYOUT_INCLUDE_ORDER_TAG_VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.order.R.layout.inculde_had_evaluate_delivery_view, LAYOUT_INCULDE_HAD_EVALUATE_DELIVERY_VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.order.R.layout.item_common_evalute_view, LAYOUT_ITEM_COMMON_EVALUTE_VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.order.R.layout.item_courier_reward, LAYOUT_ITEM_COURIER_REWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.order.R.layout.item_order_detail_exchange_info, LAYOUT_ITEM_ORDER_DETAIL_EXCHANGE_INFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.order.R.layout.item_order_detail_shop_info, LAYOUT_ITEM_ORDER_DETAIL_SHOP_INFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.order.R.layout.item_order_detail_ware_bill, LAYOUT_ITEM_ORDER_DETAIL_WARE_BILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.order.R.layout.item_order_for_shop_address, LAYOUT_ITEM_ORDER_FOR_SHOP_ADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.order.R.layout.item_order_price_detail, LAYOUT_ITEM_ORDER_PRICE_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.order.R.layout.item_simple_double_text_image, LAYOUT_ITEM_SIMPLE_DOUBLE_TEXT_IMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.order.R.layout.order_detail_bill_of_wares, LAYOUT_ORDER_DETAIL_BILL_OF_WARES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.order.R.layout.order_detail_order_info, LAYOUT_ORDER_DETAIL_ORDER_INFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.order.R.layout.order_detail_with_mapview, LAYOUT_ORDER_DETAIL_WITH_MAPVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.order.R.layout.order_free_go_ware_list, LAYOUT_ORDER_FREE_GO_WARE_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.order.R.layout.order_list_item_divider, LAYOUT_ORDER_LIST_ITEM_DIVIDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.order.R.layout.order_view_mtcard_tip, LAYOUT_ORDER_VIEW_MTCARD_TIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.order.R.layout.order_wares_view, LAYOUT_ORDER_WARES_VIEW);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -31,6 +73,120 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_DIALOG_CONTACT_DELIVERY: {
+          if ("layout/dialog_contact_delivery_0".equals(tag)) {
+            return new order.databinding.DialogContactDeliveryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_contact_delivery is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOG_ORDER_SUBTOTAL_DETAIL: {
+          if ("layout/dialog_order_subtotal_detail_0".equals(tag)) {
+            return new order.databinding.DialogOrderSubtotalDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_order_subtotal_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_INCLUDE_ORDER_TAG_VIEW: {
+          if ("layout/include_order_tag_view_0".equals(tag)) {
+            return new order.databinding.IncludeOrderTagViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_order_tag_view is invalid. Received: " + tag);
+        }
+        case LAYOUT_INCULDE_HAD_EVALUATE_DELIVERY_VIEW: {
+          if ("layout/inculde_had_evaluate_delivery_view_0".equals(tag)) {
+            return new order.databinding.CommonEvaluateItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for inculde_had_evaluate_delivery_view is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEM_COMMON_EVALUTE_VIEW: {
+          if ("layout/item_common_evalute_view_0".equals(tag)) {
+            return new order.databinding.ItemCommonEvaluateViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_common_evalute_view is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEM_COURIER_REWARD: {
+          if ("layout/item_courier_reward_0".equals(tag)) {
+            return new order.databinding.RewardItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_courier_reward is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEM_ORDER_DETAIL_EXCHANGE_INFO: {
+          if ("layout/item_order_detail_exchange_info_0".equals(tag)) {
+            return new order.databinding.ExchangeInfoItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_detail_exchange_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEM_ORDER_DETAIL_SHOP_INFO: {
+          if ("layout/item_order_detail_shop_info_0".equals(tag)) {
+            return new order.databinding.ShopInfoItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_detail_shop_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEM_ORDER_DETAIL_WARE_BILL: {
+          if ("layout/item_order_detail_ware_bill_0".equals(tag)) {
+            return new order.databinding.OrderKeyValueActionItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_detail_ware_bill is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEM_ORDER_FOR_SHOP_ADDRESS: {
+          if ("layout/item_order_for_shop_address_0".equals(tag)) {
+            return new order.databinding.ItemOrderShopAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_for_shop_address is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEM_ORDER_PRICE_DETAIL: {
+          if ("layout/item_order_price_detail_0".equals(tag)) {
+            return new order.databinding.ItemOrderPriceDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_price_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEM_SIMPLE_DOUBLE_TEXT_IMAGE: {
+          if ("layout/item_simple_double_text_image_0".equals(tag)) {
+            return new order.databinding.KeyValueActionItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_simple_double_text_image is invalid. Received: " + tag);
+        }
+        case LAYOUT_ORDER_DETAIL_BILL_OF_WARES: {
+          if ("layout/order_detail_bill_of_wares_0".equals(tag)) {
+            return new order.databinding.OrderDetailBillOfWaresBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for order_detail_bill_of_wares is invalid. Received: " + tag);
+        }
+        case LAYOUT_ORDER_DETAIL_ORDER_INFO: {
+          if ("layout/order_detail_order_info_0".equals(tag)) {
+            return new order.databinding.ActionCourierBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for order_detail_order_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_ORDER_DETAIL_WITH_MAPVIEW: {
+          if ("layout/order_detail_with_mapview_0".equals(tag)) {
+            return new order.databinding.OrderDetailWithMapviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for order_detail_with_mapview is invalid. Received: " + tag);
+        }
+        case LAYOUT_ORDER_FREE_GO_WARE_LIST: {
+          if ("layout/order_free_go_ware_list_0".equals(tag)) {
+            return new order.databinding.OrderFreeGoWareListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for order_free_go_ware_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_ORDER_LIST_ITEM_DIVIDER: {
+          if ("layout/order_list_item_divider_0".equals(tag)) {
+            return new order.databinding.OrderListItemDividerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for order_list_item_divider is invalid. Received: " + tag);
+        }
+        case LAYOUT_ORDER_VIEW_MTCARD_TIP: {
+          if ("layout/order_view_mtcard_tip_0".equals(tag)) {
+            return new order.databinding.OrderMtcardTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for order_view_mtcard_tip is invalid. Received: " + tag);
+        }
+        case LAYOUT_ORDER_WARES_VIEW: {
+          if ("layout/order_wares_view_0".equals(tag)) {
+            return new order.databinding.OrderWaresViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for order_wares_view is invalid. Received: " + tag);
+        }
       }
     }
     // null tells the merged mapper to try the next module.
@@ -78,7 +234,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /** The reverse of the tag checks in getDataBinder: "layout/<name>_0" to R.layout.<name>. */
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(0);
+    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(19);
+
+    static {
+      tagToLayoutId.put("layout/dialog_contact_delivery_0", com.df.module.order.R.layout.dialog_contact_delivery);
+      tagToLayoutId.put("layout/dialog_order_subtotal_detail_0", com.df.module.order.R.layout.dialog_order_subtotal_detail);
+      tagToLayoutId.put("layout/include_order_tag_view_0", com.df.module.order.R.layout.include_order_tag_view);
+      tagToLayoutId.put("layout/inculde_had_evaluate_delivery_view_0", com.df.module.order.R.layout.inculde_had_evaluate_delivery_view);
+      tagToLayoutId.put("layout/item_common_evalute_view_0", com.df.module.order.R.layout.item_common_evalute_view);
+      tagToLayoutId.put("layout/item_courier_reward_0", com.df.module.order.R.layout.item_courier_reward);
+      tagToLayoutId.put("layout/item_order_detail_exchange_info_0", com.df.module.order.R.layout.item_order_detail_exchange_info);
+      tagToLayoutId.put("layout/item_order_detail_shop_info_0", com.df.module.order.R.layout.item_order_detail_shop_info);
+      tagToLayoutId.put("layout/item_order_detail_ware_bill_0", com.df.module.order.R.layout.item_order_detail_ware_bill);
+      tagToLayoutId.put("layout/item_order_for_shop_address_0", com.df.module.order.R.layout.item_order_for_shop_address);
+      tagToLayoutId.put("layout/item_order_price_detail_0", com.df.module.order.R.layout.item_order_price_detail);
+      tagToLayoutId.put("layout/item_simple_double_text_image_0", com.df.module.order.R.layout.item_simple_double_text_image);
+      tagToLayoutId.put("layout/order_detail_bill_of_wares_0", com.df.module.order.R.layout.order_detail_bill_of_wares);
+      tagToLayoutId.put("layout/order_detail_order_info_0", com.df.module.order.R.layout.order_detail_order_info);
+      tagToLayoutId.put("layout/order_detail_with_mapview_0", com.df.module.order.R.layout.order_detail_with_mapview);
+      tagToLayoutId.put("layout/order_free_go_ware_list_0", com.df.module.order.R.layout.order_free_go_ware_list);
+      tagToLayoutId.put("layout/order_list_item_divider_0", com.df.module.order.R.layout.order_list_item_divider);
+      tagToLayoutId.put("layout/order_view_mtcard_tip_0", com.df.module.order.R.layout.order_view_mtcard_tip);
+      tagToLayoutId.put("layout/order_wares_view_0", com.df.module.order.R.layout.order_wares_view);
+    }
   }
 
   /** Property ids to names; 0 is "_all", every property at once. */
