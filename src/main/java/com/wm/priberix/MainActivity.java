@@ -86,7 +86,7 @@ import address.AddressManager;
 
 import analytics.AnalyticsTracker;
 import analytics.NotifyEvent;
-import analytics.SessionIds;
+import tracking.SessionIds;
 
 import config.AppConfig;
 

@@ -7,6 +7,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 
 import com.df.framework.ActivityTracker;
+import com.priberix.gastorage.GAStorage;
 import com.priberix.run.GAServices;
 
 import java.util.ArrayList;
@@ -14,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 
 import config.AppConfig;
+import image.ImageLoader;
 import prefs.PreferenceUtils;
 
 /**
@@ -40,9 +42,11 @@ public class PriberixApplication extends Application {
         super.onCreate();
         instance = this;
         startLanguage = Locale.getDefault().getLanguage();
+        GAStorage.getInstance().init(this);
         PreferenceUtils.init(this);
         ActivityTracker.getInstance().init(this);
         AppConfig.getInstance().init(this);
+        ImageLoader.init(this);
         GAServices.loadModules();
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
