@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.df.framework.ActivityTracker;
+import com.df.framework.module.bean.app.AppConfigLocation;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -178,6 +179,23 @@ public class AppConfig {
                 return Integer.parseInt(value("poiRadius", "1000"));
             } catch (NumberFormatException e) {
                 return 1000;
+            }
+        }
+
+        /** The location in the remote configuration (keys latitude, longitude), null without one. */
+        public AppConfigLocation getLocation() {
+            String lat = configMap.get("latitude");
+            String lng = configMap.get("longitude");
+            if (lat == null || lng == null) {
+                return null;
+            }
+            try {
+                AppConfigLocation location = new AppConfigLocation();
+                location.latitude = Double.parseDouble(lat);
+                location.longitude = Double.parseDouble(lng);
+                return location;
+            } catch (NumberFormatException e) {
+                return null;
             }
         }
 
