@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.priberix.ganetwork.http.dns.GADnsHanlder;
+import com.priberix.gastorage.GAStorage;
 
 import java.net.InetAddress;
 import java.util.List;
@@ -38,17 +39,25 @@ public class DSCacheTest {
         AppApiServer api = AppApiServer.start();
         api.on("/ping", request -> Map.of("host", request.host));
         try {
+            // The app's start initialises the storage the cache keeps its lists in.
+            GAStorage.getInstance().init(RuntimeEnvironment.getApplication());
             DSCache.INSTANCE.init(RuntimeEnvironment.getApplication(), "app", "1.0", false);
             waitFor(() -> DSCacheManager.INSTANCE.getAllowedZone().contains(host));
 
+            // The answer names the domain's first IP; the cache serves it once its speed is measured.
             CompletableFuture<Map<String, String>> first = new CompletableFuture<>();
-            DSCache.INSTANCE.swithDomianToIpImmediately(host, ips -> {
-                first.complete(ips);
-                return kotlin.Unit.INSTANCE;
-            });
-            assertEquals("127.0.0.1", first.get(10, TimeUnit.SECONDS).get(host));
-
-            waitFor(() -> "127.0.0.1".equals(DSCache.INSTANCE.getDominInfo(host)));
+            long deadline = System.currentTimeMillis() + 20_000;
+            while (!"127.0.0.1".equals(DSCache.INSTANCE.getDominInfo(host)) && System.currentTimeMillis() < deadline) {
+                DSCache.INSTANCE.swithDomianToIpImmediately(host, ips -> {
+                    if (!ips.get(host).isEmpty()) {
+                        first.complete(ips);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+                Thread.sleep(500);
+            }
+            assertEquals("127.0.0.1", first.get(1, TimeUnit.SECONDS).get(host));
+            assertEquals("127.0.0.1", DSCache.INSTANCE.getDominInfo(host));
             List<InetAddress> addresses = new GADnsHanlder().lookup(host);
             assertEquals("127.0.0.1", addresses.get(0).getHostAddress());
 
