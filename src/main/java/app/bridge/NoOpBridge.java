@@ -13,10 +13,10 @@ import com.priberix.gabridge.page.Page;
 import com.priberix.gacommon.common.PageCallback;
 import com.priberix.garouter.navigator.GANavigator;
 
-import app.callback.DialogCallback;
-import app.callback.LaunchParams;
-import app.callback.MessageListener;
-import app.callback.ResultCallback;
+import callback.DialogCallback;
+import callback.LaunchParams;
+import callback.MessageListener;
+import callback.ResultCallback;
 
 /**
  * AppSession that does nothing: setters and actions are empty, and queries return false, 0, "" or
@@ -25,7 +25,7 @@ import app.callback.ResultCallback;
 public class NoOpBridge implements AppSession {
 
     @Override
-    public void init() {
+    public void login() {
 
     }
 
@@ -41,13 +41,13 @@ public class NoOpBridge implements AppSession {
     }
 
     @Override
-    public boolean isLogin() {
+    public boolean isMessageShowing() {
         // Always false, so code that branches on this sees a logged-out user.
         return false;
     }
 
     @Override
-    public void setLoginState(int state) {
+    public void clearFlags(int state) {
 
     }
 
@@ -72,7 +72,7 @@ public class NoOpBridge implements AppSession {
     }
 
     @Override
-    public String getPassionCardNo() {
+    public String getSecret() {
         // Empty, never null, so an isEmpty check treats the user as having no card.
         return "";
     }
@@ -93,17 +93,17 @@ public class NoOpBridge implements AppSession {
     }
 
     @Override
-    public String getDeviceId() {
+    public String getPassionCardNumber() {
         return "";
     }
 
     @Override
-    public void saveUserData(String username, String password, String secret, boolean rememberMe) {
+    public void saveAccount(String username, String password, String secret, boolean rememberMe) {
 
     }
 
     @Override
-    public void updateUserData(String first, String second, String third) {
+    public void saveUserData(String first, String second, String third) {
 
     }
 
@@ -113,17 +113,17 @@ public class NoOpBridge implements AppSession {
     }
 
     @Override
-    public void reload() {
+    public void showPrivacyIfNeeded() {
 
     }
 
     @Override
-    public void refreshUserInfo() {
+    public void initSettings() {
 
     }
 
     @Override
-    public boolean isSyncing() {
+    public boolean hasPendingCheck() {
         return false;
     }
 
@@ -134,7 +134,7 @@ public class NoOpBridge implements AppSession {
     }
 
     @Override
-    public boolean isPageShown(Page page) {
+    public boolean isMinePage(Page page) {
         return false;
     }
 
@@ -149,12 +149,12 @@ public class NoOpBridge implements AppSession {
     }
 
     @Override
-    public void addListener(MessageListener messageListener) {
+    public void registerActivity(MessageListener messageListener) {
 
     }
 
     @Override
-    public void removeListener(MessageListener messageListener) {
+    public void unregisterActivity(MessageListener messageListener) {
 
     }
 
@@ -169,7 +169,7 @@ public class NoOpBridge implements AppSession {
     }
 
     @Override
-    public boolean isNewUser() {
+    public boolean isNoticeShowing() {
         return false;
     }
 
@@ -195,17 +195,17 @@ public class NoOpBridge implements AppSession {
     }
 
     @Override
-    public void setPassionCardNo(String cardNo) {
+    public void setReferrer(String cardNo) {
 
     }
 
     @Override
-    public void queryPage(String pageName, ResultCallback resultCallback) {
+    public void loginWithExternalAccount(String pageName, ResultCallback resultCallback) {
 
     }
 
     @Override
-    public void openPage(GANavigator navigator, PageCallback callback) {
+    public void openLoginPage(GANavigator navigator, PageCallback callback) {
 
     }
 
@@ -236,7 +236,7 @@ public class NoOpBridge implements AppSession {
     }
 
     @Override
-    public UserInfoPo getUserInfo() {
+    public UserInfoPo getLoginUser() {
         // Returns null; callers must check before reading fields.
         return null;
     }
@@ -247,7 +247,7 @@ public class NoOpBridge implements AppSession {
     }
 
     @Override
-    public void onLogout() {
+    public void performPendingCheck() {
 
     }
 
@@ -270,7 +270,7 @@ public class NoOpBridge implements AppSession {
     }
 
     @Override
-    public void requestList(String pageType, ResultCallback resultCallback) {
+    public void loginWithExternalAccountSilently(String pageType, ResultCallback resultCallback) {
 
     }
 
@@ -280,12 +280,12 @@ public class NoOpBridge implements AppSession {
     }
 
     @Override
-    public void setAutoLogin(boolean enabled) {
+    public void setPendingCheck(boolean enabled) {
 
     }
 
     @Override
-    public void setVersionCode(int versionCode) {
+    public void setLoginStatus(int versionCode) {
 
     }
 
@@ -306,17 +306,17 @@ public class NoOpBridge implements AppSession {
     }
 
     @Override
-    public boolean isViewVisible(View pos) {
+    public boolean isLoginPage(View pos) {
         return false;
     }
 
     @Override
-    public void navigateBack(GANavigator navigator) {
+    public void bindNavigator(GANavigator navigator) {
 
     }
 
     @Override
-    public void showToast(Context context, String message) {
+    public void showMessage(Context context, String message) {
 
     }
 
@@ -327,12 +327,12 @@ public class NoOpBridge implements AppSession {
     }
 
     @Override
-    public void setPayStatus(int i) {
+    public void setLoginMode(int i) {
 
     }
 
     @Override
-    public void setPairValue(String key, String value) {
+    public void saveShopbackId(String key, String value) {
 
     }
 
@@ -361,7 +361,7 @@ public class NoOpBridge implements AppSession {
     }
 
     @Override
-    public void setTabState(int tabIndex, boolean selected, boolean enabled) {
+    public void openTab(int tabIndex, boolean selected, boolean enabled) {
     }
 
     @Override
@@ -369,7 +369,7 @@ public class NoOpBridge implements AppSession {
     }
 
     @Override
-    public void resetState() {
+    public void refreshUserState() {
     }
 
     @Override
@@ -402,13 +402,13 @@ public class NoOpBridge implements AppSession {
     }
 
     @Override
-    public boolean isNetworkAvailable() {
+    public boolean isLoggedIn() {
         // Always false, so network checks report no connection.
         return false;
     }
 
     @Override
-    public void setCookie(String deviceId) {
+    public void setPassionCardNumber(String deviceId) {
     }
 
     @Override

@@ -18,163 +18,163 @@ import callback.ResultCallback;
 
 /**
  * Contract for session state: user and login data, stored settings, page navigation through
- * GANavigator, dialogs, toasts and event reporting. Listeners registered with addListener are
- * taken off again with removeListener.
+ * GANavigator, dialogs, toasts and event reporting. Listeners registered with registerActivity are
+ * taken off again with unregisterActivity.
  */
 public interface AppSession {
-    void addListener(MessageListener listener);
-
-    void attachView(ViewGroup parent, Context context, int type);
-
-    void checkPermission(Context context, GANavigator navigator, Runnable action);
-
-    void clear();
-
-    void clearCache();
-
-    void clearUserInfo();
-
-    String getAppId();
-
-    String getAvatarUrl();
-
-    String getChannel();
-
-    PayPasswordCacheBean getPayPasswordCache();
-
-    String getToken();
-
-    UserInfoPo getUserInfo();
-
-    VersionInfoCheck getVersionInfo();
-
-    boolean hasFlag(int flag);
-
-    void init();
-
-    boolean isPageShown(Page page);
-
-    boolean isVisibleOrBlock(View view);
-
-    boolean isVipLevel(int level);
-
-    void jumpTo(GANavigator navigator, boolean replace, PageCallback callback);
-
-    void navigateBack(GANavigator navigator);
-
-    void navigateTo(GANavigator navigator, boolean replace, PageCallback callback, int requestCode, String url, String params);
-
-    void onLogout();
-
-    void onPageResult(Page page, int resultCode, String data);
-
-    void openPage(GANavigator navigator, PageCallback callback);
-
-    void pushPage(Page page);
-
     boolean isLoggedIn();
 
-    void reload();
-
-    void removeListener(MessageListener listener);
-
-    boolean isFirstLaunch();
-
-    void saveUserData(String first, String second, String third);
-
-    void saveUserInfo(UserInfoPo userInfo);
-
-    void setAddress(String address);
-
-    void setAutoLogin(boolean autoLogin);
-
-    void setCity(String city);
-
-    void setCookie(String cookie);
-
-    void setEmail(String email);
-
-    void setIntValue(String key, int value);
-
-    void setPairValue(String key, String value);
-
-    void setPayPasswordCache(PayPasswordCacheBean cache);
-
-    void setPayStatus(int status);
-
-    void setPushToken(String token);
-
-    void setReferrer(String referrer);
-
-    void setTabState(int tab, boolean selected, boolean animate);
-
-    void setVersionCode(int versionCode);
-
-    void showAgreement(Context context, LaunchParams params);
-
-    void showGuide(Context context, LaunchParams params);
-
-    void showLoginDialog(Context context, DialogCallback callback);
-
-    void showRegisterDialog(Context context, DialogCallback callback);
-
-    void showToast(Context context, String message);
+    boolean isMinePage(Page page);
 
     boolean tryOpen(Context context, GANavigator navigator);
 
-    void updateUserInfo(UserInfoPo userInfo);
+    void jumpTo(GANavigator navigator, boolean needLogin, PageCallback callback);
 
-    boolean hasPayPassword();
+    void navigateTo(GANavigator navigator, boolean needLogin, PageCallback callback, int requestCode, String titleOne, String titleTwo);
 
-    String getChannelCode();
+    void onPageResult(Page targetPage, int requestCode, String title);
 
-    String getToken1();
+    void openLoginPage(GANavigator navigator, PageCallback callback);
 
-    String getUgc();
+    void attachView(ViewGroup parentView, Context context, int instanceScene);
 
-    void updateProfile(String first, String second, String third, boolean flag);
+    void bindNavigator(GANavigator navigator);
 
-    void setSelectedTab(int tab);
+    void registerActivity(MessageListener listener);
 
-    void loadData(String key, ResultCallback callback);
+    void unregisterActivity(MessageListener listener);
 
-    void refreshData(String key, ResultCallback callback);
+    void clear();
 
-    void setNotificationEnabled(boolean enabled);
+    void loginWithExternalAccount(String userData, ResultCallback callback);
 
-    long getLoginTime();
+    void loginWithExternalAccountSilently(String userData, ResultCallback callback);
 
-    int getUserLevel();
+    void showLoginDialog(Context activity, DialogCallback callback);
 
-    int getUnreadCount();
+    void showRegisterDialog(Context activity, DialogCallback callback);
 
-    int getLoginType();
+    VersionInfoCheck getVersionInfo();
+
+    void showAgreement(Context activity, LaunchParams params);
+
+    void showGuide(Context activity, LaunchParams params);
+
+    void saveAccount(String account, String password, String pwdHash, boolean remember);
+
+    void saveUserData(String a, String b, String c);
+
+    void setLoginMode(int mode);
+
+    void setPassionCardNumber(String cardId);
+
+    void pushPage(Page successPage);
+
+    void clearFlags(int targetType);
+
+    void clearCache();
+
+    void performPendingCheck();
+
+    void showPrivacyIfNeeded();
 
     void refresh();
 
-    void reset();
+    void refreshUserState();
 
-    void reportEvent(String name, String value, int position, int count, String extra);
+    void login();
 
-    String getDisplayName(UserInfoPo userInfo);
+    boolean isRegistered();
 
-    String getUserId();
+    boolean isNoticeShowing();
+
+    void openTab(int hideFlag, boolean replaceTabs, boolean exitApp);
+
+    boolean isVipLevel(int vipLevel);
+
+    String getChannel();
 
     String getNickname();
 
-    String getPhone();
+    long getLastSyncTime();
 
-    String getDeviceId();
+    void setPushToken(String token);
 
-    String getCityCode();
+    String getPassionCardNumber();
 
-    String getStoreId();
+    void setReferrer(String value);
 
-    boolean isAutoLogin();
+    void setLoginStatus(int level);
 
-    boolean isNewUser();
+    String getSecret();
+
+    String getRegion();
+
+    void setIntValue(String key, int value);
+
+    void setEmail(String value);
+
+    void saveShopbackId(String key, String value);
+
+    String getLocale();
+
+    void setPayPasswordCache(PayPasswordCacheBean cache);
+
+    boolean hasFlag(int mascotType);
+
+    int getCount();
+
+    int getRetryCount();
+
+    int getStatus();
+
+    boolean isLoginPage(View childView);
+
+    void setAddress(String address);
+
+    void setCity(String city);
+
+    UserInfoPo getLoginUser();
+
+    PayPasswordCacheBean getPayPasswordCache();
+
+    String getSessionId();
+
+    void updateUserInfo(UserInfoPo po);
+
+    String buildUserKey(UserInfoPo po);
+
+    String getAppId();
+
+    void showMessage(Context activity, String message);
 
     boolean isDebug();
 
-    boolean isInitialized();
+    void setDebugMode(boolean enable);
+
+    String getPhone();
+
+    void saveUserInfo(UserInfoPo userInfo);
+
+    String getToken();
+
+    void setPendingCheck(boolean autoLogin);
+
+    void initSettings();
+
+    boolean isVip();
+
+    boolean isMessageShowing();
+
+    boolean hasPendingCheck();
+
+    String getAvatarUrl();
+
+    String getSignature();
+
+    String getUsername();
+
+    void checkPermission(Context context, GANavigator navigator, Runnable onGranted);
+
+    void recordPage(String title, String phone, int instanceScene, int logoutReason, String extra);
 }

@@ -1,13 +1,13 @@
 package app.settings;
 
 import app.bridge.NoOpBridge;
-import session.SessionBridge;
+import app.session.AppSession;
 
 public class AppSettings {
     /**
      * Starts as a NoOpBridge, so getConfig returns a bridge before any setConfig call.
      */
-    public SessionBridge config = new NoOpBridge();
+    public AppSession config = new NoOpBridge();
 
 
     /**
@@ -27,11 +27,11 @@ public class AppSettings {
     private AppSettings() {
     }
 
-    public SessionBridge getConfig() {
+    public AppSession getConfig() {
         return config;
     }
 
-    public void setConfig(SessionBridge config) {
+    public void setConfig(AppSession config) {
         this.config = config;
     }
 }
