@@ -1,7 +1,7 @@
 package chat
 
 import androidx.compose.runtime.Composable
-import com.df.lib.genai.ui.chat.composable.chatTopBar
+import chat.composable.ChatTopBar as chatTopBar
 
 /**
  * Holds the chat screen content as a composable lambda; it shows only the top bar.

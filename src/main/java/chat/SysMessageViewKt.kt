@@ -46,14 +46,14 @@ fun MessageBubbleFromAI(msgObj: ChatMessage, modifier: Modifier) {
         ) {
             // Items render in list order. Any type other than "text" or "ware" renders nothing and
             // leaves no gap.
-            msgObj.items.forEach {item ->
+            msgObj.respItems.forEach {item ->
                 when(item.type){
                     "text" -> {
-                        Text(modifier = Modifier.padding(top = 10.dp),text =item.respText, color = Color.Black, fontSize = 14.sp, fontWeight = FontWeight.Normal)
+                        Text(modifier = Modifier.padding(top = 10.dp),text =item.getRespText(), color = Color.Black, fontSize = 14.sp, fontWeight = FontWeight.Normal)
                     }
                     "ware" -> {
                         // A "ware" item with a null garvoVo is skipped silently.
-                        item.garvoVo?.let {
+                        item.getGarvoVo()?.let {
                             ProductCard(it)
                         }
                     }

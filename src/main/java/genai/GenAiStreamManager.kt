@@ -1,7 +1,7 @@
 package genai
 
 import app.network.VolleyRequest
-import chat.ChatMessage
+import com.df.lib.genai.model.ChatMessage
 import com.df.framework.AppEnvironment
 import com.df.framework.network.http.ApiUrlManager
 import com.df.lib.genai.model.datasource.api.SSEConnectEnum
@@ -92,7 +92,7 @@ object GenAiStreamManager {
     // JSON-like param string.
     val encodedContent = URLEncoder.encode(content, StandardCharsets.UTF_8.toString())
     
-    val headers = VolleyRequest.getInstance().createHeaders(null, null)
+    val headers = VolleyRequest.getInstance().createHeaders(null, null)?.let { HashMap(it) }
     val builderRequest = Request.Builder().apply {
       // The debug and environment headers are added only when createHeaders returns a non-empty
       // map.

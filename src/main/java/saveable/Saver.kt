@@ -1,5 +1,8 @@
 package saveable
 
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+
 /**
  * One instance is shared by every autoSaver call. Both functions return the value unchanged, so
  * the unchecked cast never converts anything.
@@ -15,12 +18,12 @@ private val a_5: Saver<Any, Any> = a({ value -> value }, { it })
  * @param restoreFn 恢复函数，从可保存的形式恢复原始值，可能返回null
  * @return 返回创建的Saver实例
  */
-fun <Original, Saveable> a(
-  saveFn: n_2.(value: Original) -> Saveable?,
+fun <Original, Saveable : Any> a(
+  saveFn: SaverScope.(value: Original) -> Saveable?,
   restoreFn: (value: Saveable) -> Original?,
 ): Saver<Original, Saveable> = object : Saver<Original, Saveable> {
-  override fun n_2.a(value: Original): Saveable? = saveFn(value)
-  override fun b(value: Saveable): Original? = restoreFn(value)
+  override fun SaverScope.save(value: Original): Saveable? = saveFn(value)
+  override fun restore(value: Saveable): Original? = restoreFn(value)
 }
 
 /**

@@ -37,7 +37,7 @@ import com.df.lib.genai.ui.composable.MessageLevel
 import com.df.lib.genai.ui.composable.SnackBarUIStyle
 import com.df.lib.genai.ui.composable.SnackMessage
 
-import controller.LocalSnackController
+import snack.LocalSnackController
 
 import theme.Dimens
 

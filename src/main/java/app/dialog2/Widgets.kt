@@ -22,7 +22,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.material3.Icon
-import bg.AppDimens
+import theme.Dimens
 import com.df.lib.genai.R
 
 /**
@@ -77,7 +77,7 @@ fun CommonTopView(
                 contentDescription = "back",
                 modifier = Modifier
                     .align(Alignment.CenterStart)
-                    .padding(start = AppDimens.margins.horizontal)
+                    .padding(start = Dimens.spacing.horizontal)
                     .clickable {
                         onBack()
                     },
@@ -93,7 +93,7 @@ fun CommonTopView(
                 contentDescription = "action",
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
-                    .padding(end = AppDimens.margins.horizontal)
+                    .padding(end = Dimens.spacing.horizontal)
                     .clickable {
                         onAction()
                     },

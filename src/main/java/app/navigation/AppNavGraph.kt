@@ -1,32 +1,36 @@
 package app.navigation
 
 import androidx.compose.animation.ExperimentalAnimationApi
-import androidx.compose.animation.o_2
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.runtime.Composable
 import androidx.navigation.Navigator
-import androidx.navigation.g_2
-import androidx.navigation.i_2
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptions
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable as navComposable
 
-import at.u_2
-
+import com.df.lib.genai.ui.chat.ChatScreen
 import com.df.lib.genai.ui.navigation.NavRootEnum
-
-import d7.f_2
-import d7.s_2
-import d7.w_2
-
-import f7.k_2
 
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
-fun AppNavGraph(appNavController: w_2) {
-    k_2.d(
+fun AppNavGraph(appNavController: NavHostController) {
+    NavHost(
         navController = appNavController,
         startDestination = NavRootEnum.ChatWithAI.route
     ) {
+        composable(NavRootEnum.ChatWithAI.route) { ChatScreen() }
     }
 }
 
@@ -34,14 +38,13 @@ fun AppNavGraph(appNavController: w_2) {
  * 自定义的composable方法
  */
 @ExperimentalAnimationApi
-fun s_2.composable(
+fun NavGraphBuilder.composable(
     route: String,
-    arguments: List<f_2> = u_2.H(),
-    deepLinks: List<i_2> = u_2.H(),
-    content: @Composable o_2.(androidx.navigation.f_2) -> Unit
+    arguments: List<NamedNavArgument> = emptyList(),
+    deepLinks: List<NavDeepLink> = emptyList(),
+    content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 ) {
-    f7.i_2.c(
-        navGraphBuilder = this@composable,
+    navComposable(
         route = route,
         arguments = arguments,
         deepLinks = deepLinks,
@@ -53,18 +56,17 @@ fun s_2.composable(
  * 便捷跳转
  */
 @Throws(UnsupportedEncodingException::class)
-fun w_2.navigateToWeb(
+fun NavHostController.navigateToWeb(
     url: String,
     title: String? = "",
     paramOption: Map<String, String>? = null,
-    navOptions: androidx.navigation.p_2? = null,
-    navigatorExtras: Navigator.a_2? = null
+    navOptions: NavOptions? = null,
+    navigatorExtras: Navigator.Extras? = null
 ) {
     // url and title are URL-encoded so that '&', '?' or '=' inside them cannot split the query,
     // e.g. "a b&c" becomes "a+b%26c". The charset is passed by name, hence the checked
     // UnsupportedEncodingException.
-    g_2.t0(
-        navController = this,
+    navigate(
         route = "web?url=${
             URLEncoder.encode(
                 url,
@@ -78,11 +80,11 @@ fun w_2.navigateToWeb(
 /**
  * 便捷跳转
  */
-fun w_2.navigateWithArgs(
+fun NavHostController.navigateWithArgs(
     route: String,
     paramOption: Map<String, String>? = null,
-    navOptions: androidx.navigation.p_2? = null,
-    navigatorExtras: Navigator.a_2? = null
+    navOptions: NavOptions? = null,
+    navigatorExtras: Navigator.Extras? = null
 ) {
     // Placeholders are filled before the route is passed on, so it carries values rather than
     // "{key}" text.
@@ -91,7 +93,7 @@ fun w_2.navigateWithArgs(
             basicRoute = route,
             paramOption = paramOption
         )
-    this.r0(
+    this.navigate(
         route = filledRoute,
         navOptions = navOptions,
         navigatorExtras = navigatorExtras,
@@ -102,27 +104,26 @@ fun w_2.navigateWithArgs(
  * 自定义转场动画
  */
 @ExperimentalAnimationApi
-fun s_2.animatedComposable(
+fun NavGraphBuilder.animatedComposable(
     route: String,
-    arguments: List<f_2> = u_2.H(),
-    deepLinks: List<i_2> = u_2.H(),
+    arguments: List<NamedNavArgument> = emptyList(),
+    deepLinks: List<NavDeepLink> = emptyList(),
     offset: Int = 2000,
     duration: Int = 300,
-    content: @Composable o_2.(androidx.navigation.f_2) -> Unit
+    content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 ) {
     // Enter starts at a fixed offset whatever the content size, and pop exit ends at the same
     // offset, so forward and back mirror each other over duration ms.
-    f7.i_2.a(
-        navGraphBuilder = this@animatedComposable,
+    navComposable(
         route = route,
         arguments = arguments,
         deepLinks = deepLinks,
         enterTransition = {
-            androidx.compose.animation.w_2.H(
-                animationSpec = w.l_2.r(
+            slideInHorizontally(
+                animationSpec = tween(
                     durationMillis = duration
                 ),
-                initialOffset = {
+                initialOffsetX = {
                     offset
                 }
             )
@@ -134,11 +135,11 @@ fun s_2.animatedComposable(
             null
         },
         popExitTransition = {
-            androidx.compose.animation.w_2.N(
-                animationSpec = w.l_2.r(
+            slideOutHorizontally(
+                animationSpec = tween(
                     durationMillis = duration
                 ),
-                targetOffset = {
+                targetOffsetX = {
                     offset
                 }
             )

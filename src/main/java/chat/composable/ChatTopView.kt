@@ -24,7 +24,7 @@ import config.AppConfig
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.settings.AppSettings
-import theme.AppTheme
+import theme.Dimens
 
 @Composable
 fun ChatTopBar() {
@@ -56,7 +56,7 @@ fun ChatTopBar() {
             ),
             "back",
             modifier = Modifier.align(Alignment.BottomStart)
-                .padding(start = AppTheme.spacings.dp16, bottom = 8.dp)
+                .padding(start = Dimens.spacing.horizontal, bottom = 8.dp)
                 .clickable {
                     scope.launch {
                         keyboardController?.hide()
@@ -76,7 +76,7 @@ fun ChatTopBar() {
             "action",
             modifier = Modifier.align(Alignment.BottomEnd)
                 .padding(
-                    end = AppTheme.spacings.dp16, bottom = 8.dp,
+                    end = Dimens.spacing.horizontal, bottom = 8.dp,
                 ).clickable {
                     // The hide is launched, not awaited, so the login check and navigation below
                     // run without waiting for the keyboard.

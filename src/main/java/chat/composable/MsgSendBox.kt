@@ -77,7 +77,7 @@ fun MsgSendBox(
             textAlign = TextAlign.Start
         ),
         label = null,
-        placeholder = SendBoxHintLambda,
+        placeholder = sendBoxHint,
         leadingIcon = null,
         trailingIcon = {
             val isWaiting = waitingState.value

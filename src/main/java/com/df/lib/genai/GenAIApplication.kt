@@ -8,14 +8,17 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 import repository.GenAIRepository
-import ru.d3_2
-import ru.g1_2
-import ru.r0_2
-import ru.s0_2
-import tw.b_2
-import viewmodel.GenAIViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import viewmodel.ChatViewModel
 
 class GenAIApplication: Application() {
+    override fun onCreate() {
+        super.onCreate()
+        init(this)
+    }
+
     companion object {
         fun init(application: Application) {
             // Koin can be started only once per process, so init must run exactly once.
@@ -26,11 +29,11 @@ class GenAIApplication: Application() {
                         // get<Context>() below resolves to the Context that androidContext
                         // registers.
                         single(createdAtStart = true) { application }
-                        single<r0_2>(createdAtStart = true) { s0_2.a(d3_2.c() + g1_2.a()) }
+                        single<CoroutineScope>(createdAtStart = true) { CoroutineScope(Dispatchers.IO + SupervisorJob()) }
                         single(createdAtStart = true) { GenAIContextHolder(get<Context>()) }
                         // This is created on first use, not at start.
-                        single { GenAIRepository(b_2.b(this), get<GenAIContextHolder>()) }
-                        viewModel { GenAIViewModel(get<GenAIRepository>()) }
+                        single { GenAIRepository(androidContext(), get<GenAIContextHolder>()) }
+                        viewModel { ChatViewModel(get<GenAIRepository>()) }
                     },
                 )
             }

@@ -7,6 +7,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -14,10 +15,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.rememberNavController
-import overlay.LoadingDialog
-import overlay.TopSnackBar
+import com.df.lib.genai.ui.composable.LoadingDialog
+import app.dialog2.TopSnackBar
 import app.navigation.AppNavGraph
-import scaffold.AppScaffold
+import app.scaffold.AppScaffold
 import com.df.lib.genai.ui.composable.MessageLevel
 import com.df.lib.genai.ui.composable.SnackMessage
 import snack.LocalSnackController
@@ -27,6 +28,7 @@ class MainActivity : ComponentActivity() {
 
     private val headerHeight = 44.dp
 
+    @OptIn(ExperimentalMaterialApi::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -29,10 +30,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.toSize
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import chat.AiMessageItem
-import chat.ChatTopBar
-import chat.ChatViewModel
-import chat.UserMessageItem
+import chat.MessageBubbleFromAI as AiMessageItem
+import chat.composable.ChatTopBar
+import viewmodel.ChatViewModel
+import chat.MessageBubbleFromMe as UserMessageItem
 
 import com.df.lib.genai.R
 import com.df.lib.genai.model.datasource.api.SSEConnectEnum
@@ -44,10 +45,10 @@ import org.koin.androidx.compose.getViewModel
 
 import app.scaffold.AppScaffold
 
-import widget.ChatInputBar
-import widget.LoadingIndicator
+import chat.composable.MsgSendBox as ChatInputBar
+import chat.composable.WaitingBox as LoadingIndicator
 
-@OptIn(ExperimentalLayoutApi::class)
+@OptIn(ExperimentalLayoutApi::class, ExperimentalMaterialApi::class)
 @Composable
 fun ChatScreen() {
     val viewModel: ChatViewModel = getViewModel()
@@ -62,11 +63,9 @@ fun ChatScreen() {
     val isImeVisible = WindowInsets.isImeVisible
     val scaffoldState = rememberScaffoldState()
     AppScaffold(
-        backgroundColor = colorResource(R.color.chat_bg),
-        isFullScreen = false,
-        isContentScrollable = true,
-        navigationBarColor = colorResource(R.color.chat_bg),
-        isLightStatusBar = false,
+        containerColor = colorResource(R.color.chat_bg),
+        statusBarVisible = true,
+        systemBarsColor = colorResource(R.color.chat_bg),
         scaffoldState = scaffoldState,
         topBar = { ChatTopBar() },
     ) {
@@ -101,7 +100,7 @@ fun ChatScreen() {
                     if (message.type == MessageType.USER) {
                         // A user message shows only its first reply item, so it must hold at least
                         // one.
-                        UserMessageItem(message.respItems[0].respText)
+                        UserMessageItem(message.respItems[0].getRespText())
                     } else {
                         AiMessageItem(message, Modifier.onGloballyPositioned { coordinates ->
                             if (index == messageList.lastIndex) {

@@ -40,7 +40,7 @@ import com.df.lib.genai.R
 import com.df.lib.genai.model.datasource.api.resp.WareRespItem
 import com.priberix.garouter.navigator.GANavigator
 import callback.ApiCallback
-import cart.CartManager
+import app.view.holder.CartManager
 import request.CartExtra
 import request.CartItem
 import request.CartRequest
