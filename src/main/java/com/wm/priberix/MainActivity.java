@@ -301,8 +301,8 @@ public class MainActivity extends BaseActivity implements MessageListener {
         baseDialog.setCanceledOnTouchOutside(false);
         baseDialog.setShowCancel(false);
         baseDialog.setShowConfirm(false);
-        baseDialog.setPositiveButton(getString(R.string.passport_account_locked_btn), view -> dismissDialog(baseDialog, view));
-        baseDialog.setPositiveButtonColor(getApplicationContext().getResources().getColor(R.color.color_app_main));
+        baseDialog.setRightButton(getString(R.string.passport_account_locked_btn), view -> dismissDialog(baseDialog, view));
+        baseDialog.setRightButtonColor(getApplicationContext().getResources().getColor(R.color.color_app_main));
         baseDialog.show();
     }
 
@@ -371,7 +371,7 @@ public class MainActivity extends BaseActivity implements MessageListener {
         loginDialog.setMessage(getString(R.string.login_token_out));
         loginDialog.setCancelable(false);
         loginDialog.setCanceledOnTouchOutside(false);
-        loginDialog.setPositiveButton(getString(R.string.login_in), new View.OnClickListener() {
+        loginDialog.setRightButton(getString(R.string.login_in), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 loginDialog.dismiss();
