@@ -3,6 +3,7 @@ package app.analytics2;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import analytics.AnalyticsTracker;
 import model.IdValuePair;
 
 public class Analytics {
@@ -37,6 +38,16 @@ public class Analytics {
     }
 
     /**
+     * Logs a failed step as the event name with its error code and message.
+     */
+    public static void reportError(String event, String code, String message) {
+        Bundle b = new Bundle();
+        b.putString("error_code", code);
+        b.putString("error_msg", message);
+        logEvent(event, b);
+    }
+
+    /**
      * Splits "id-value" entries joined by commas into two comma lists: "1-a,2-b" gives ids "1,2"
      * and values "a,b". Empty entries and entries that do not split into exactly two parts are
      * skipped. Null or empty input gives two empty strings.
@@ -57,9 +68,9 @@ public class Analytics {
                 }
                 String[] split = logicalPair.split("-");
                 if (split != null && split.length == 2) {
-                    String separator = index == pairs.length - 1 ? "" : ",";
-                    sb_id.append(split[0] + separator);
-                    sb_value.append(split[1] + separator);
+                    String separator = sb_id.length() == 0 ? "" : ",";
+                    sb_id.append(separator + split[0]);
+                    sb_value.append(separator + split[1]);
                 }
             }
         }

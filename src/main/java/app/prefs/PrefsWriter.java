@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import codec.ValueCodec;
-import util.StringUtils;
+import common.StringUtils;
 
 public final class PrefsWriter {
     /**

@@ -2,17 +2,16 @@ package app.prefs;
 
 import java.io.File;
 
-import util.StringUtils;
+import common.StringUtils;
 
 public final class SystemConfig {
     /**
-     * PropertyCleaner.clearProperty always returns an empty string, so the result always comes
-     * from .SystemConfig/key.
+     * The system property key, or, when it is unset or empty, the text of .SystemConfig/key.
      */
     public static String readSystemProperty(String key) {
         String value = "";
         try {
-            value = PropertyCleaner.clearProperty(key);
+            value = System.getProperty(key);
         } catch (Throwable ignored) {
         }
         if (StringUtils.isEmpty(value)) {

@@ -8,10 +8,10 @@ import app.privacy.VersionManager;
 import app.session.AppSession;
 import app.login.LoginGate;
 import app.login.UserInfoFormatter;
-import app.common.DialogCallback;
-import app.common.LaunchParams;
-import app.common.MessageListener;
-import app.common.ResultCallback;
+import callback.DialogCallback;
+import callback.LaunchParams;
+import callback.MessageListener;
+import callback.ResultCallback;
 import app.dialog.TipDialog;
 
 import android.content.Context;
@@ -37,14 +37,14 @@ import com.priberix.garouter.navigator.GANavigator;
  */
 public class MineServiceImpl implements AppSession {
     @Override
-    public boolean isNetworkAvailable() {
+    public boolean isLoggedIn() {
         // Reports the login state from UserManager; the getters below use it as their guard, so
         // logged-out callers get "" or 0 without user info being read.
         return UserManager.getInstance().isLoggedIn();
     }
 
     @Override
-    public boolean isPageShown(Page page) {
+    public boolean isMinePage(Page page) {
         // Only a MinePage counts; null gives false.
         return page != null && page instanceof MinePage;
     }
@@ -74,7 +74,7 @@ public class MineServiceImpl implements AppSession {
     }
 
     @Override
-    public void openPage(GANavigator navigator, PageCallback callback) {
+    public void openLoginPage(GANavigator navigator, PageCallback callback) {
         DMLoginPage.actionToLogin(navigator, callback);
     }
 
@@ -88,17 +88,17 @@ public class MineServiceImpl implements AppSession {
     }
 
     @Override
-    public void navigateBack(GANavigator navigator) {
+    public void bindNavigator(GANavigator navigator) {
         SystemMaintenancePage.actionToSysMaintenancePageIfNeeded(navigator);
     }
 
     @Override
-    public void addListener(MessageListener listener) {
+    public void registerActivity(MessageListener listener) {
         UserManager.getInstance().addLoginListener(listener);
     }
 
     @Override
-    public void removeListener(MessageListener listener) {
+    public void unregisterActivity(MessageListener listener) {
         UserManager.getInstance().removeLoginListener(listener);
     }
 
@@ -162,7 +162,7 @@ public class MineServiceImpl implements AppSession {
     }
 
     @Override
-    public void setCookie(String cardId) {
+    public void setPassionCardNumber(String cardId) {
         UserManager.getInstance().setCardId(cardId);
     }
 
@@ -189,12 +189,12 @@ public class MineServiceImpl implements AppSession {
     }
 
     @Override
-    public void onLogout() {
+    public void performPendingCheck() {
         PrivacyManager.getInstance().fetchPolicy();
     }
 
     @Override
-    public void reload() {
+    public void showPrivacyIfNeeded() {
         PrivacyManager.getInstance().checkPolicy();
     }
 
@@ -204,13 +204,13 @@ public class MineServiceImpl implements AppSession {
     }
 
     @Override
-    public void resetState() {
+    public void refreshUserState() {
         // Passes empty data and a null callback, so no result is reported back to the caller.
         UserManager.getInstance().loginWithExternalAccount("", null);
     }
 
     @Override
-    public void init() {
+    public void login() {
         // An active framework session re-runs external-account login with empty data and no
         // callback; otherwise the login page is opened.
         if (FrameworkConfig.isSessionActive()) {
@@ -227,13 +227,13 @@ public class MineServiceImpl implements AppSession {
     }
 
     @Override
-    public boolean isNewUser() {
+    public boolean isNoticeShowing() {
         // Same source as isLogin: both return hasPendingUpdate.
         return VersionManager.getInstance().hasPendingUpdate();
     }
 
     @Override
-    public void setTabState(int hideFlag, boolean replaceTabs, boolean exitApp) {
+    public void openTab(int hideFlag, boolean replaceTabs, boolean exitApp) {
         if (!FrameworkConfig.isSessionActive()) {
             // The version dialog appears only without an active framework session; the last
             // argument is always null here.
@@ -250,22 +250,22 @@ public class MineServiceImpl implements AppSession {
     @Override
     public String getChannel() {
         // While logged in, the current user info is dereferenced without a null check.
-        return isNetworkAvailable() ? UserManager.getInstance().getCurrentUserInfo().id : "";
+        return isLoggedIn() ? UserManager.getInstance().getCurrentUserInfo().id : "";
     }
 
     @Override
     public String getNickname() {
-        return isNetworkAvailable() ? UserManager.getInstance().getCurrentUserInfo().patternLock : "";
+        return isLoggedIn() ? UserManager.getInstance().getCurrentUserInfo().patternLock : "";
     }
 
     @Override
     public long getLastSyncTime() {
-        return isNetworkAvailable() ? UserManager.getInstance().getCurrentUserInfo().patternInterval : 0;
+        return isLoggedIn() ? UserManager.getInstance().getCurrentUserInfo().patternInterval : 0;
     }
 
     @Override
     public void setPushToken(String token) {
-        if (isNetworkAvailable()) {
+        if (isLoggedIn()) {
             // Writes the same field getNickname reads; while logged out the token is dropped and
             // nothing is stored.
             UserManager.getInstance().getCurrentUserInfo().patternLock = token;
@@ -273,7 +273,7 @@ public class MineServiceImpl implements AppSession {
     }
 
     @Override
-    public String getDeviceId() {
+    public String getPassionCardNumber() {
         return UserManager.getInstance().getCardId();
     }
 
@@ -284,14 +284,14 @@ public class MineServiceImpl implements AppSession {
     }
 
     @Override
-    public void setVersionCode(int level) {
+    public void setLoginStatus(int level) {
         // Forwards level as the logout argument, like clearFlags but without the session check.
         UserManager.getInstance().logout(level);
     }
 
     @Override
     public String getSecret() {
-        return isNetworkAvailable() ? UserManager.getInstance().getCurrentUserInfo().phone : "";
+        return isLoggedIn() ? UserManager.getInstance().getCurrentUserInfo().phone : "";
     }
 
     @Override
@@ -310,7 +310,7 @@ public class MineServiceImpl implements AppSession {
     }
 
     @Override
-    public void setPairValue(String key, String value) {
+    public void saveShopbackId(String key, String value) {
         UserManager.getInstance().saveShopbackTransaction(key, value);
     }
 
@@ -354,7 +354,7 @@ public class MineServiceImpl implements AppSession {
     }
 
     @Override
-    public boolean isViewVisible(View childView) {
+    public boolean isLoginPage(View childView) {
         // True only for a DMLoginPage view.
         return childView != null && childView instanceof DMLoginPage;
     }
@@ -370,7 +370,7 @@ public class MineServiceImpl implements AppSession {
     }
 
     @Override
-    public UserInfoPo getUserInfo() {
+    public UserInfoPo getLoginUser() {
         return UserManager.getInstance().getCurrentUserInfo();
     }
 
@@ -407,7 +407,7 @@ public class MineServiceImpl implements AppSession {
     }
 
     @Override
-    public void showToast(Context activity, String message) {
+    public void showMessage(Context activity, String message) {
         if (activity != null) {
             // Shown only with a non-null context; the message is passed through unchecked.
             TipDialog dialog = new TipDialog(activity, R.style.ConfirmDialog, message);
@@ -448,29 +448,29 @@ public class MineServiceImpl implements AppSession {
     }
 
     @Override
-    public void setAutoLogin(boolean autoLogin) {
+    public void setPendingCheck(boolean autoLogin) {
         // Same flag isSyncing reads back.
         UserManager.getInstance().inProgress = autoLogin;
     }
 
     @Override
-    public void clearUserInfo() {
+    public void initSettings() {
         // Starts an auto-login attempt rather than clearing data.
         UserManager.getInstance().tryAutoLogin();
     }
 
     @Override
-    public boolean isVerified() {
+    public boolean isVip() {
         return UserManager.getInstance().isSessionValid();
     }
 
     @Override
-    public boolean isLogin() {
+    public boolean isMessageShowing() {
         return VersionManager.getInstance().hasPendingUpdate();
     }
 
     @Override
-    public boolean isSyncing() {
+    public boolean hasPendingCheck() {
         return UserManager.getInstance().inProgress;
     }
 
@@ -481,12 +481,12 @@ public class MineServiceImpl implements AppSession {
 
     @Override
     public String getSignature() {
-        return isNetworkAvailable() ? UserManager.getInstance().getCurrentUserInfo().loginId : "";
+        return isLoggedIn() ? UserManager.getInstance().getCurrentUserInfo().loginId : "";
     }
 
     @Override
     public String getUsername() {
-        return isNetworkAvailable() ? UserManager.getInstance().getCurrentUserInfo().iconImage : "";
+        return isLoggedIn() ? UserManager.getInstance().getCurrentUserInfo().iconImage : "";
     }
 
     @Override
