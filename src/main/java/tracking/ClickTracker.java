@@ -2,6 +2,8 @@ package tracking;
 
 import android.content.Context;
 
+import java.util.Collections;
+
 import analytics.AnalyticsTracker;
 
 /**
@@ -22,5 +24,23 @@ public class ClickTracker {
 
     public void trackClick(String label) {
         track(label);
+    }
+
+    /** Sends the click with its value (e.g. the coupon codes, comma-joined); an empty value sends the label alone. */
+    public void track(String label, String value) {
+        if (value == null || value.isEmpty()) {
+            track(label);
+        } else {
+            AnalyticsTracker.trackEvent(page, EVENT_ID, label, Collections.singletonMap("value", value));
+        }
+    }
+
+    public void trackClick(String label, String value) {
+        track(label, value);
+    }
+
+    /** Sends the page's show event. */
+    public void trackPageShow() {
+        AnalyticsTracker.trackPageView(page, EVENT_ID, page);
     }
 }

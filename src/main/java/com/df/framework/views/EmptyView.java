@@ -61,7 +61,7 @@ public class EmptyView extends LinearLayout {
      */
     public void showEmptyContent() {
         progressImage.setVisibility(GONE);
-        lottieProgress.h();
+        lottieProgress.cancelAnimation();
         lottieProgress.setVisibility(GONE);
         emptyContent.setVisibility(VISIBLE);
     }
@@ -98,7 +98,7 @@ public class EmptyView extends LinearLayout {
         if (lottieResult != null && lottieResult.getValue() != null) {
             lottieProgress.setComposition(lottieResult.getValue());
             lottieProgress.setRepeatCount(-1);
-            lottieProgress.t();
+            lottieProgress.playAnimation();
         }
 
         emptyContent.setVisibility(View.GONE);

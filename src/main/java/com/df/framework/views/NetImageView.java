@@ -14,6 +14,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+import image.ImageLoadListener;
 
 /**
  * An ImageView that loads its picture from a URL with Glide, showing a placeholder while it loads
@@ -58,6 +64,48 @@ public class NetImageView extends AppCompatImageView {
     /** Loads the URL with a drawable resource as placeholder and error picture. */
     public void setImageUrl(String url, int placeholderRes) {
         load(url, 0, 0, getContext().getDrawable(placeholderRes));
+    }
+
+    /**
+     * Loads the URL with a placeholder and an error picture (drawable resources) and tells the
+     * listener, if any, how the load ended, handing it the tag.
+     */
+    public void setImageUrl(String url, int placeholderRes, int errorRes, final ImageLoadListener listener,
+            final Object tag) {
+        if (!canLoad()) {
+            return;
+        }
+        if (TextUtils.isEmpty(url)) {
+            Glide.with(getContext()).clear(this);
+            setImageResource(errorRes);
+            if (listener != null) {
+                listener.onLoadFailed(tag);
+            }
+            return;
+        }
+        RequestBuilder<Drawable> request = Glide.with(getContext()).load(url)
+                .placeholder(placeholderRes).error(errorRes);
+        if (circle) {
+            request = request.circleCrop();
+        }
+        if (listener != null) {
+            request = request.listener(new RequestListener<Drawable>() {
+                @Override
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target,
+                        boolean isFirstResource) {
+                    listener.onLoadFailed(tag);
+                    return false;
+                }
+
+                @Override
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
+                        DataSource dataSource, boolean isFirstResource) {
+                    listener.onLoadSuccess(resource, tag);
+                    return false;
+                }
+            });
+        }
+        request.into(this);
     }
 
     /** Shows a drawable resource, cropped to a circle when circle is set. */

@@ -71,7 +71,7 @@ import toast.ToastUtils;
 
 import api.TradeApi.CouponApiPaths;
 
-import tracker.ClickTracker2;
+import tracking.ClickTracker;
 
 import app.text.PriceFormatter;
 
@@ -140,7 +140,7 @@ public class CouponSelectPage extends BasePage implements CustomActionBar.BackLi
             @Override
             public void clickMenuTitle() {
                 showRulesDialog();
-                new ClickTracker2(getContext()).trackClick("\u4f7f\u7528\u89c4\u5219", null);
+                new ClickTracker(getContext()).trackClick("\u4f7f\u7528\u89c4\u5219", null);
             }
         });
         // useManual keeps its existing value unless the tracker holds a non-empty manual.
@@ -192,7 +192,7 @@ public class CouponSelectPage extends BasePage implements CustomActionBar.BackLi
     @Override
     public void onPageDidForwardToMe() {
         super.onPageDidForwardToMe();
-        new ClickTracker2(getContext()).trackPageShow();
+        new ClickTracker(getContext()).trackPageShow();
     }
 
     private void initData() {
@@ -715,7 +715,7 @@ public class CouponSelectPage extends BasePage implements CustomActionBar.BackLi
         // no codes.
         if (selectedIds == null || selectedIds.isEmpty()) {
             navigator.backward("selected=no&backClick=" + backClick);
-            new ClickTracker2(getContext()).trackClick("\u786e\u8ba4\u9009\u62e9", null);
+            new ClickTracker(getContext()).trackClick("\u786e\u8ba4\u9009\u62e9", null);
             return;
         }
         // Codes are joined with commas and no trailing separator, e.g. [A, B] gives "A,B". The
@@ -727,7 +727,7 @@ public class CouponSelectPage extends BasePage implements CustomActionBar.BackLi
                 sb.append(",");
             }
         }
-        new ClickTracker2(getContext()).trackClick("\u786e\u8ba4\u9009\u62e9", sb.toString());
+        new ClickTracker(getContext()).trackClick("\u786e\u8ba4\u9009\u62e9", sb.toString());
         // A back press returns the selection without hasAddCoupon, so the comparison with the
         // entry list is skipped.
         if (backClick){

@@ -35,7 +35,7 @@ import app.network.VolleyRequest;
 import request.Request;
 import callback.ResponseCallback;
 import toast.ToastUtils;
-import tracker.ClickTracker2;
+import tracking.ClickTracker;
 import app.util.CollectionUtils;
 import app.util.ScreenUtils;
 
@@ -149,7 +149,7 @@ public class CouponSelectView extends RelativeLayout implements AdapterView.OnIt
             }
         }
         codes = builder.toString();
-        new ClickTracker2(getContext()).track("最佳优惠", codes);
+        new ClickTracker(getContext()).track("最佳优惠", codes);
         if (null != pendingCall) {
             pendingCall.cancel();
         }
@@ -432,10 +432,10 @@ public class CouponSelectView extends RelativeLayout implements AdapterView.OnIt
         String codes = "";
         if (coupon.checked) {
             codes = coupon.couponCode;
-            new ClickTracker2(getContext()).track("取消券", codes);
+            new ClickTracker(getContext()).track("取消券", codes);
         } else {
             codes = coupon.couponCode;
-            new ClickTracker2(getContext()).track("选中券", codes);
+            new ClickTracker(getContext()).track("选中券", codes);
         }
         toggleCoupon(coupon);
     }
