@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.df.framework.ActivityTracker;
 import com.df.framework.module.bean.app.AppConfigLocation;
+import com.df.framework.module.bean.yuu.resp.YuuUserInfo;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -237,6 +238,9 @@ public class AppConfig {
     public interface Provider {
         /** Client id sent with login and logout. */
         String getCid();
+
+        /** The user signed in to the Yuu host app, or null. */
+        YuuUserInfo getYuuUserInfo();
     }
 
     public interface Service {
@@ -249,6 +253,8 @@ public class AppConfig {
 
     public interface StoreManager {
         void showEComHome();
+
+        YuuUserInfo getYuuUserInfo();
     }
 
     public interface Navigator {
