@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.df.framework.network.http.ApiClientRequestParams;
+import com.df.framework.network.http.ApiParam;
 import com.priberix.ganetwork.http.respone.GAHttpListener;
 
 import java.io.File;
@@ -21,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.AppApiServer;
 import stubserver.AppApiServer.Reply;
@@ -93,6 +96,27 @@ public class NetworkClientTest {
         Map<?, ?> data = (Map<?, ?>) outcome.get();
         assertEquals(3.0, data.get("attempt"));
         assertEquals("42", data.get("sku"));
+    }
+
+    public static class PayParam extends ApiParam {
+        public String orderId;
+    }
+
+    @Test
+    public void signedPayParamsPassThePayServersCheck() throws Exception {
+        PayParam param = new PayParam();
+        param.orderId = "A1";
+        Map<String, String> fields = ApiClientRequestParams.getClientRequestParam(RuntimeEnvironment.getApplication(), "queryPay", param);
+        assertEquals(ApiClientRequestParams.generateSignKey(RuntimeEnvironment.getApplication(), "queryPay", "{\"orderId\":\"A1\"}"), fields.get("signKey"));
+
+        Outcome paid = new Outcome();
+        client.getAsync(server.url() + "/client", null, new HashMap<>(fields), paid);
+        assertEquals("queryPay", ((Map<?, ?>) paid.get()).get("functionId"));
+
+        fields.put("params", "{\"orderId\":\"B2\"}");
+        Outcome forged = new Outcome();
+        client.getAsync(server.url() + "/client", null, new HashMap<>(fields), forged);
+        assertTrue(String.valueOf(forged.get()).startsWith("-1|Malformed Data:"));
     }
 
     @Test
