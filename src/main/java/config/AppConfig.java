@@ -7,6 +7,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.view.View;
 
+import com.df.framework.ActivityTracker;
+import com.df.framework.module.bean.app.AppConfigLocation;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -15,7 +18,8 @@ import prefs.PreferenceUtils;
 /**
  * The app's configuration: values read from the installed package and from the remote
  * configuration map, plus the parts the host app registers (page host, provider, service, store
- * manager, navigator). The app start calls init(Context) and registers its parts.
+ * manager, navigator). The context is the one given to init(Context), else ActivityTracker's
+ * application context; the app start registers its parts.
  */
 public class AppConfig {
 
@@ -101,6 +105,10 @@ public class AppConfig {
         this.navigator = navigator;
     }
 
+    private Context ctx() {
+        return context != null ? context : ActivityTracker.getInstance().getAppContext();
+    }
+
     private String value(String key, String defValue) {
         String v = configMap.get(key);
         return v != null ? v : defValue;
@@ -110,6 +118,7 @@ public class AppConfig {
     public class Config {
 
         public String getAppName() {
+            Context context = ctx();
             if (context == null) {
                 return "";
             }
@@ -117,6 +126,7 @@ public class AppConfig {
         }
 
         public String getAppVersion() {
+            Context context = ctx();
             if (context == null) {
                 return "";
             }
@@ -130,6 +140,7 @@ public class AppConfig {
 
         /** The activity the launcher starts. */
         public Class<?> getMainActivityClass() {
+            Context context = ctx();
             if (context == null) {
                 return null;
             }
@@ -146,6 +157,7 @@ public class AppConfig {
 
         /** Shortcuts are made under the app's package name. */
         public String getShortcutPrefix() {
+            Context context = ctx();
             return context != null ? context.getPackageName() : "";
         }
 
@@ -167,6 +179,23 @@ public class AppConfig {
                 return Integer.parseInt(value("poiRadius", "1000"));
             } catch (NumberFormatException e) {
                 return 1000;
+            }
+        }
+
+        /** The location in the remote configuration (keys latitude, longitude), null without one. */
+        public AppConfigLocation getLocation() {
+            String lat = configMap.get("latitude");
+            String lng = configMap.get("longitude");
+            if (lat == null || lng == null) {
+                return null;
+            }
+            try {
+                AppConfigLocation location = new AppConfigLocation();
+                location.latitude = Double.parseDouble(lat);
+                location.longitude = Double.parseDouble(lng);
+                return location;
+            } catch (NumberFormatException e) {
+                return null;
             }
         }
 
