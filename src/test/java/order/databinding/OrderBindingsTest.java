@@ -23,13 +23,23 @@ import java.lang.reflect.Modifier;
 @RunWith(RobolectricTestRunner.class)
 public class OrderBindingsTest {
     static final Class<?>[] BINDINGS = {
-            ActionCourierBindingBase.class, CourierRewardItemBinding.class, DialogContactDeliveryBinding.class,
-            DialogOrderSubtotalDetailBinding.class, ExchangeInfoItemBinding.class, HadEvaluateDeliveryViewBinding.class,
-            IncludeOrderTagViewBinding.class, ItemCommonEvaluateViewBinding.class, ItemOrderDetailWareBillBinding.class,
-            ItemOrderPriceDetailBinding.class, ItemOrderShopAddressBinding.class, OrderDetailBillOfWaresBinding.class,
-            OrderDetailWithMapviewBinding.class, OrderFreeGoWareListBinding.class, OrderListItemDividerBinding.class,
-            OrderMtcardTipBinding.class, OrderWaresViewBinding.class, ShopInfoItemBinding.class,
-            SimpleDoubleTextImageBinding.class,
+            ActionCourierBindingBase.class, CourierHomeRewardBinding.class, CourierRewardItemBinding.class,
+            DialogContactDeliveryBinding.class, DialogOrderSubtotalDetailBinding.class,
+            ExchangeInfoItemBinding.class, FreeGoListItemBinding.class, HadEvaluateDeliveryViewBinding.class,
+            HeadPhotoContainerBinding.class, IncludeOrderTagViewBinding.class,
+            IncludeWareHadEvaluateWareViewBinding.class, ItemCommonEvaluateViewBinding.class,
+            ItemHeadPhotoBinding.class, ItemOrderDetailBinding.class, ItemOrderDetailWareBillBinding.class,
+            ItemOrderDetailWareListBinding.class, ItemOrderPriceDetailBinding.class,
+            ItemOrderShopAddressBinding.class, ItemRewardedPeopleBinding.class,
+            OrderCancelItemViewBinding.class, OrderDetailBillOfWaresBinding.class,
+            OrderDetailItemSingleLayoutBinding.class, OrderDetailStatusBinding.class,
+            OrderDetailWareItemBinding.class, OrderDetailWithMapviewBinding.class,
+            OrderForHomeItemBinding.class, OrderForShopItemBinding.class, OrderFreeGoWareItemBinding.class,
+            OrderFreeGoWareListBinding.class, OrderGoogleMapContainerBinding.class,
+            OrderListItemDividerBinding.class, OrderListWaresItemBinding.class, OrderMtcardTipBinding.class,
+            OrderTimelineBindingBase.class, OrderWaresViewBinding.class, ShopInfoBindingBase.class,
+            ShopInfoItemBinding.class, SimpleDoubleTextImageBinding.class, TimeLineItemBinding.class,
+            WareEvaluateViewBinding.class,
     };
 
     @Test

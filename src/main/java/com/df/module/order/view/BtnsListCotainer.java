@@ -1,6 +1,7 @@
 package com.df.module.order.view;
 
 import android.content.Context;
+import android.os.CountDownTimer;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -15,8 +16,8 @@ import com.df.module.order.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
-import app.card.OrderCountDown;
 import buttons.BtnTagUtils;
 import rk.OrderTypeUtils;
 
@@ -42,7 +43,7 @@ public class BtnsListCotainer extends LinearLayout {
     public final List<OrderBtnInfoVO> moreBtnList = new ArrayList<>();
     public TextView moreBtnView;
     public int moreBtnBackground = R.drawable.order_sort_item_border;
-    public OrderCountDown countDown;
+    public CountDownTimer countDown;
     private final int gap;
 
     public BtnsListCotainer(Context context, @Nullable AttributeSet attrs) {
@@ -95,18 +96,18 @@ public class BtnsListCotainer extends LinearLayout {
             });
             addView(view);
             if (countDownMillis > 0 && countDownListener != null && BtnTagUtils.isPayBtn(btn.btnTag)) {
-                countDown = new OrderCountDown(countDownMillis);
-                countDown.start(new OrderCountDown.CountDownCallback(0) {
+                countDown = new CountDownTimer(countDownMillis, 1000L) {
                     @Override
-                    public void onTick(String formatText) {
-                        view.setText(btn.btnTitle + " " + formatText);
+                    public void onTick(long millisUntilFinished) {
+                        long seconds = (millisUntilFinished + 999) / 1000;
+                        view.setText(String.format(Locale.US, "%s %02d:%02d", btn.btnTitle, seconds / 60, seconds % 60));
                     }
 
                     @Override
                     public void onFinish() {
                         countDownListener.onCountDownFinish();
                     }
-                });
+                }.start();
             }
         }
         if (!moreBtnList.isEmpty()) {

@@ -70,12 +70,12 @@ public class OrderTimeLineView extends RecyclerView {
                 // uses the plain icon and grey text.
                 if (position == 0) {
                     holder.binding.picture.setImageUrl(true, R.drawable.base_ic_circle_checked);
-                    holder.binding.titleText.setTextColor(ContextCompat.f(context, R.color.color_222222));
-                    holder.binding.timeText.setTextColor(ContextCompat.f(context, R.color.color_app_main));
+                    holder.binding.titleText.setTextColor(ContextCompat.getColor(context, R.color.color_222222));
+                    holder.binding.timeText.setTextColor(ContextCompat.getColor(context, R.color.color_app_main));
                 } else {
                     holder.binding.picture.setImageUrl(true, R.drawable.common_66main_size_10);
-                    holder.binding.titleText.setTextColor(ContextCompat.f(context, R.color.color_999999));
-                    holder.binding.timeText.setTextColor(ContextCompat.f(context, R.color.color_999999));
+                    holder.binding.titleText.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
+                    holder.binding.timeText.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
                 }
 
                 // An empty or null description hides the title, so the row collapses to its time

@@ -141,7 +141,7 @@ public class OrderWaresView extends FrameLayout {
             holder.binding.rootLayout.setLayoutParams(layoutParams);
 
             holder.binding.horizontalInfoLayout.setVisibility(VISIBLE);
-            holder.binding.nameText.setText(ware.nameText);
+            holder.binding.nameText.setText(ware.wareName);
             // The price is in hundredths. For example, 1299 becomes 12.99 before formatting, then
             // the currency symbol is prefixed.
             holder.binding.priceText.setText(getContext().getString(R.string.common_rmb).concat(StringUtils.formatPrice(ware.afterDiscountPrice * 0.01)));
