@@ -1,5 +1,8 @@
 package com.df.lib.genai;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.df.framework.network.http.ApiUrlManager;
@@ -11,16 +14,17 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-
-import java.util.Collections;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import stubserver.ChatServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The chat activity as the app starts it: GenAIApplication.onCreate starts Koin, the graph shows
@@ -38,6 +42,11 @@ public class ChatActivityTest {
     public void setUp() throws Exception {
         server = ChatServer.start();
         ApiUrlManager.useLocalHost(server.hostPort());
+        // Online: the send box checks the network first.
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     @After

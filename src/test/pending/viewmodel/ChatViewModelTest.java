@@ -60,7 +60,6 @@ public class ChatViewModelTest {
         viewModel.sendMessage("milk");
         assertTrue(idleUntil(() -> viewModel.getConnectState().getValue() == SSEConnectEnum.CLOSE, 5000));
         List<ChatMessage> list = viewModel.getMessageList().getValue();
-        System.out.println("DEBUG " + list);
         assertEquals(3, list.size());
         assertEquals(MessageType.USER, list.get(1).getType());
         assertEquals("milk", list.get(1).getRespItems().get(0).getRespText());
