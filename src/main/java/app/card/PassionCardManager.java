@@ -17,9 +17,9 @@ import com.df.framework.network.http.BasePo;
 import com.df.framework.network.http.ServiceEndpoints;
 import com.priberix.garouter.navigator.GANavigator;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
-import app.callback.LinkResultListener;
+import listener.LinkResultListener;
 
 import app.dialog.BindDialog;
 import app.dialog.CancelBindDialog;
@@ -27,11 +27,11 @@ import app.dialog.CancelBindDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.response.ResponseCallback;
+import callback.ResponseCallback;
 
 import app.widget.LoadingDialog;
 
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -165,7 +165,7 @@ public final class PassionCardManager {
                 dismissLoading();
                 // The card number is stored before the listener runs, so a listener reading
                 // AppSettings sees the new value.
-                AppSettings.getInstance().getConfig().setPassionCardNo(cardNo);
+                AppSettings.getInstance().getConfig().setPassionCardNumber(cardNo);
                 bindDialog.dismiss();
                 callback.onSuccess(cardNo);
 
@@ -183,7 +183,7 @@ public final class PassionCardManager {
     public final void unbindPassionCard(final Context context, final LinkResultListener callback, final CancelBindDialog cancelBindDialog) {
 
         PassionCardUnBindRequest paramBean = new PassionCardUnBindRequest(
-                AppSettings.getInstance().getConfig().getUsername(), 1, AppSettings.getInstance().getConfig().getPassionCardNo()
+                AppSettings.getInstance().getConfig().getUsername(), 1, AppSettings.getInstance().getConfig().getPassionCardNumber()
         );
 
         // 外层
@@ -208,7 +208,7 @@ public final class PassionCardManager {
                 dismissLoading();
                 // An empty string marks "no card", which is what onAccountStatusFetched checks
                 // before offering the bind dialog.
-                AppSettings.getInstance().getConfig().setPassionCardNo("");
+                AppSettings.getInstance().getConfig().setPassionCardNumber("");
                 cancelBindDialog.dismiss();
                 callback.onSuccess("");
 
@@ -230,7 +230,7 @@ public final class PassionCardManager {
                 // onCardCleared, not onSuccess. Any other code leaves the card number and the
                 // dialog as they are.
                 if (errorCode != null && errorCode.equals("6501")) {
-                    AppSettings.getInstance().getConfig().setPassionCardNo("");
+                    AppSettings.getInstance().getConfig().setPassionCardNumber("");
                     cancelBindDialog.dismiss();
                     callback.onCardCleared();
                 }
@@ -347,7 +347,7 @@ public final class PassionCardManager {
         // Otherwise nothing happens and the callback is not called.
         if (result.containsKey("isSuccess") &&
                 "true".equals((String) result.get("isSuccess")) &&
-                TextUtils.isEmpty(AppSettings.getInstance().getConfig().getPassionCardNo())) {
+                TextUtils.isEmpty(AppSettings.getInstance().getConfig().getPassionCardNumber())) {
             passionCardManager.showBindDialog(context, callback);
         }
     }

@@ -411,7 +411,7 @@ public class UserManager {
                 if (userInfoBo != null && "true".equals(userInfoBo.newUser)) {
                     LoginTracker.trackRegister(getContext(), "1", "0000", phone, "");
                     if (!AppSession.isYuuApp()) {
-                        FacebookPointManager.getInstance().logRegistration("Phone", 0.0);
+                        FacebookPointManager.getInstance().logCompleteRegistration("Phone", 0.0);
                     }
 
                 } else {
