@@ -9,8 +9,8 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.base.BaseAlertDialog;
-import app.text.StringUtils;
+import app.base.BaseDialog;
+import common.StringUtils;
 import app.util.ScreenUtils;
 
 import com.df.framework.R;
@@ -19,7 +19,7 @@ import com.df.framework.R;
  * 程序对话框
  *
  */
-public class DfAlertDialog extends BaseAlertDialog {
+public class DfAlertDialog extends BaseDialog {
     public static final String TAG = "DFAlertDialog";
 
     public Context context;
@@ -57,6 +57,7 @@ public class DfAlertDialog extends BaseAlertDialog {
                 .findViewById(R.id.btn2);
         // 通知内容
         contentView = (TextView) dialogView.findViewById(R.id.tv_content);
+        container = (ViewGroup) dialogView.findViewById(R.id.ll_container);
     }
 
     public void setContentFocusable(boolean focusable) {

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import analytics.AnalyticsTracker;
 import appcontext.AppContext;
 import config.AppConfig;
-import preference.PreferenceUtils;
-import app.util.ScreenUtils;
+import prefs.PreferenceUtils;
 
 import com.df.framework.AppSession;
 import com.df.framework.R;
@@ -19,7 +18,7 @@ import com.priberix.garouter.navigator.GANavigator;
 /**
  * Non-cancellable prompt that offers to add an address or go back.
  */
-public class NoAddressDialog extends CommonDialog {
+public class NoAddressDialog extends BaseDialog {
 
     public Context context;
 
@@ -81,15 +80,12 @@ public class NoAddressDialog extends CommonDialog {
         // Back key and outside taps are ignored, so a button must be used.
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        setShowButtons(true);
-        setCornerRadius(ScreenUtils.dp2px(context, 3));
-        setNegativeTextColor(context.getResources().getColor(R.color.color_title_important));
-        setPositiveTextColor(context.getResources().getColor(R.color.color_app_main));
-        setNegativeButton(context.getString(R.string.dialog_not_select_address_btn_back), v -> onCloseButtonClick(v));
-        setPositiveButton(context.getString(R.string.dialog_not_select_address_btn_new), v -> onAddButtonClick(v));
-        setShowTitle(false);
-        // Auto-dismiss is off, so each button handler calls dismiss() itself.
-        setAutoDismiss(false);
+        setLeftButtonColor(context.getResources().getColor(R.color.color_title_important));
+        setRightButtonColor(context.getResources().getColor(R.color.color_app_main));
+        setLeftButton(context.getString(R.string.dialog_not_select_address_btn_back), v -> onCloseButtonClick(v));
+        setRightButton(context.getString(R.string.dialog_not_select_address_btn_new), v -> onAddButtonClick(v));
+        // Each button handler calls dismiss() itself.
+        hideTitle();
 
     }
 
@@ -97,7 +93,7 @@ public class NoAddressDialog extends CommonDialog {
     public void show() {
         super.show();
 
-        if(isShowing()){
+        if(!isShowing()){
             return ;
         }
         AnalyticsTracker.trackExposure("","No_Address_Warning_Exposure","No_Address_Warning_Exposure");

@@ -1,0 +1,108 @@
+package app.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.df.framework.R;
+import com.priberix.gabridge.page.Page;
+import com.priberix.garouter.navigator.GANavigator;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppDialogsTest {
+
+    public static class AddressCreatePage extends Page {
+        public AddressCreatePage(Context context) {
+            super(context);
+        }
+    }
+
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private static View viewWithText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertFalse("no view shows " + text, found.isEmpty());
+        return found.get(0);
+    }
+
+    @Test
+    public void noAddressPromptOpensTheAddressFormAndBackOnlyCloses() {
+        FrameLayout frame = new FrameLayout(activity);
+        GANavigator navigator = new GANavigator(frame);
+        GANavigator.registerPage("AddressCreatePage", AddressCreatePage.class, false);
+
+        NoAddressDialog dialog = new NoAddressDialog(activity);
+        dialog.show();
+        View root = dialog.getWindow().getDecorView();
+        assertEquals(activity.getString(R.string.dialog_not_select_address_content),
+                ((TextView) root.findViewById(R.id.tv_content)).getText().toString());
+
+        viewWithText(root, activity.getString(R.string.dialog_not_select_address_btn_back)).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(null, navigator.getTopPage());
+
+        dialog.show();
+        viewWithText(root, activity.getString(R.string.dialog_not_select_address_btn_new)).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isShowing());
+        assertTrue(navigator.getTopPage() instanceof AddressCreatePage);
+    }
+
+    @Test
+    public void noSaveAddressNoticeShowsOnlyContinueWhichDismisses() {
+        NoSaveAddressDialog dialog = new NoSaveAddressDialog(activity);
+        dialog.show();
+        View root = dialog.getWindow().getDecorView();
+        assertEquals(activity.getString(R.string.ware_change_dialog_content),
+                ((TextView) root.findViewById(R.id.tv_content)).getText().toString());
+        viewWithText(root, activity.getString(R.string.common_continue)).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void alertDialogStylesPrimaryButtonAndKeepsEarlierTextOnEmpty() {
+        DfAlertDialog dialog = new DfAlertDialog(activity);
+        dialog.setTitle("Notice");
+        dialog.setContentText("Body");
+        dialog.setContentText("");
+        dialog.setTitle("");
+        boolean[] clicked = {false};
+        dialog.setButton1("OK", true, v -> clicked[0] = true);
+        dialog.setButton2("Later", false, null);
+        dialog.show();
+        assertTrue(dialog.isShowing());
+        assertEquals("Notice", dialog.titleView.getText().toString());
+        assertEquals("Body", dialog.contentView.getText().toString());
+        assertEquals(activity.getColor(R.color.white), dialog.button1.getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.color_app_main), dialog.button2.getCurrentTextColor());
+        assertNotNull(dialog.getContainer());
+        assertSame(dialog.contentView.getParent(), dialog.getContainer());
+        assertEquals(activity.getResources().getDisplayMetrics().widthPixels / 4 * 3,
+                dialog.getWindow().getAttributes().width);
+        dialog.button1.performClick();
+        assertTrue(clicked[0]);
+    }
+}
