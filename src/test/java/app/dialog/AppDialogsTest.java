@@ -23,7 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.df.framework.module.bean.pay.CouponInvalidReasonWareVO;
+
+import android.widget.GridView;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppDialogsTest {
@@ -104,5 +109,23 @@ public class AppDialogsTest {
                 dialog.getWindow().getAttributes().width);
         dialog.button1.performClick();
         assertTrue(clicked[0]);
+    }
+
+    @Test
+    public void invalidWaresGridListsEachWareAndGrowsPastThree() {
+        CouponInvalidReasonWareVO ware = new CouponInvalidReasonWareVO();
+        ware.wareName = "Milk";
+        ware.warePrice = 1250;
+        InvalidWareDialog small = new InvalidWareDialog(activity, Arrays.asList(ware));
+        InvalidWareDialog large = new InvalidWareDialog(activity, Arrays.asList(ware, ware, ware, ware));
+        assertTrue(large.getWindow().getAttributes().height > small.getWindow().getAttributes().height);
+
+        small.show();
+        GridView grid = small.findViewById(R.id.gridview);
+        assertEquals(1, grid.getAdapter().getCount());
+        View row = grid.getAdapter().getView(0, null, grid);
+        assertEquals("Milk", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        small.findViewById(R.id.tv_know).performClick();
+        assertFalse(small.isShowing());
     }
 }
