@@ -1,5 +1,6 @@
 package appcontext;
 
+import com.df.framework.module.bean.address.resp.GoogleMapPoi;
 import com.priberix.gabridge.page.Page;
 import com.priberix.garouter.navigator.GANavigator;
 
@@ -116,6 +117,9 @@ public class AppContext {
         void setStoreType(int type);
 
         void reset();
+
+        /** The point the store is chosen for (the configured location in SDK mode). */
+        void setStoreLocation(GoogleMapPoi poi);
 
         void release();
 

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.df.framework.ActivityTracker;
 import com.df.framework.module.bean.app.AppConfigLocation;
+import com.df.framework.module.bean.yuu.resp.YuuUserInfo;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -249,6 +250,9 @@ public class AppConfig {
 
     public interface StoreManager {
         void showEComHome();
+
+        /** The Yuu member signed in to the super-app, null when none. */
+        YuuUserInfo getYuuUserInfo();
     }
 
     public interface Navigator {

@@ -12,8 +12,7 @@ import com.cysaria.sdk.R
 import com.wm.priberix.MpjApiManager
 import com.wm.priberix.main.Main
 import config.YuuPrefs
-import lu.p_2
-import widget.ToastUtils
+import toast.ToastUtils
 
 /**
  * 全局 BackPress 处理器
@@ -96,9 +95,9 @@ object BackPressHandler {
             if (AppSession.isYuuMode()) {
                 // Yuu 容器中的主页面或“我的”页面
                 if (Main.getInstance().isMainPage(topPage.getPageUrl())
-                    || p_2.T2(topPage.getPageUrl(), "app://DMMinePage", false, 2, null)) {
-                    if (!p_2.s2(topPage.getPageUrl(), "app://home", false, 2, null) &&
-                        !p_2.T2(topPage.getPageUrl(), "app://DMMinePage", false, 2, null) &&
+                    || topPage.getPageUrl().startsWith("app://DMMinePage")) {
+                    if (!topPage.getPageUrl().contains("app://home") &&
+                        !topPage.getPageUrl().startsWith("app://DMMinePage") &&
                         !Main.getInstance().isYuuEcomPage()) {
                         goToHome(navigator, topPage)
                         return true
@@ -114,12 +113,12 @@ object BackPressHandler {
                     return true
                 }
             } else if (Main.getInstance().isMainPage(topPage.getPageUrl())
-                || ((p_2.T2(topPage.getPageUrl(), "app://DMMinePage", false, 2, null)
-                        || p_2.T2(topPage.getPageUrl(), "app://genAIChatScreen", false, 2, null)) &&
+                || ((topPage.getPageUrl().startsWith("app://DMMinePage")
+                        || topPage.getPageUrl().startsWith("app://genAIChatScreen")) &&
                         YuuPrefs.getInstance().isEcomEnabled())) {
-                if (!p_2.s2(topPage.getPageUrl(), "app://home", false, 2, null) &&
-                    !p_2.T2(topPage.getPageUrl(), "app://DMMinePage", false, 2, null) &&
-                    !p_2.T2(topPage.getPageUrl(), "app://genAIChatScreen", false, 2, null) &&
+                if (!topPage.getPageUrl().contains("app://home") &&
+                    !topPage.getPageUrl().startsWith("app://DMMinePage") &&
+                    !topPage.getPageUrl().startsWith("app://genAIChatScreen") &&
                     !Main.getInstance().isYuuEcomPage()) {
                     goToHome(navigator, topPage)
                     return true
@@ -149,7 +148,7 @@ object BackPressHandler {
     }
 
     fun isEcomHomePage(topPage: BasePage): Boolean {
-        return p_2.T2(topPage.getPageUrl(), "app://ecomHome", false, 2, null)
+        return topPage.getPageUrl().startsWith("app://ecomHome")
     }
 
     fun goToHome(navigator: GANavigator, topPage: BasePage) {
@@ -162,7 +161,7 @@ object BackPressHandler {
     }
 
     fun navigateFromPage(navigator: GANavigator, topPage: BasePage) {
-        if (topPage is HomePage || p_2.T2(topPage.getPageUrl(), "app://genAIChatScreen", false, 2, null)) {
+        if (topPage is HomePage || topPage.getPageUrl().startsWith("app://genAIChatScreen")) {
             Main.getInstance().getNavBarView().selectHomeTab()
         } else if (navigator.getTopPage(1) != null) {
             navigator.backward()

@@ -299,8 +299,6 @@ public class MainActivity extends BaseActivity implements MessageListener {
         baseDialog.setMessage(locked);
         baseDialog.setCancelable(false);
         baseDialog.setCanceledOnTouchOutside(false);
-        baseDialog.setShowCancel(false);
-        baseDialog.setShowConfirm(false);
         baseDialog.setRightButton(getString(R.string.passport_account_locked_btn), view -> dismissDialog(baseDialog, view));
         baseDialog.setRightButtonColor(getApplicationContext().getResources().getColor(R.color.color_app_main));
         baseDialog.show();
@@ -947,8 +945,8 @@ public class MainActivity extends BaseActivity implements MessageListener {
             if (!TextUtils.isEmpty(event.message)) {
                 ToastUtils.show(this, event.message, Toast.LENGTH_LONG);
             }
-            if (AppSettings.getInstance().getConfig().hasPendingDialog()) {
-                AppSettings.getInstance().getConfig().setDialogType(3);
+            if (AppSettings.getInstance().getConfig().isLoggedIn()) {
+                AppSettings.getInstance().getConfig().setLoginStatus(3);
             }
             GANavigator navigator = GANavigator.getInstance();
             View currentPage = navigator.getTopPage();
