@@ -59,6 +59,8 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
         } else if (appContext != application) {
             ((Application) appContext).unregisterActivityLifecycleCallbacks(this);
             application.registerActivityLifecycleCallbacks(this);
+            activities.clear();
+            currentActivity = null;
         }
         appContext = application;
     }
