@@ -254,6 +254,7 @@ public class AppConfig {
     public interface StoreManager {
         void showEComHome();
 
+        /** The Yuu member signed in to the super-app, null when none. */
         YuuUserInfo getYuuUserInfo();
     }
 

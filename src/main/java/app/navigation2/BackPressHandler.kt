@@ -12,7 +12,7 @@ import com.cysaria.sdk.R
 import com.wm.priberix.MpjApiManager
 import com.wm.priberix.main.Main
 import config.YuuPrefs
-import widget.ToastUtils
+import toast.ToastUtils
 
 /**
  * 全局 BackPress 处理器
