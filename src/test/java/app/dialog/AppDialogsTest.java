@@ -57,7 +57,7 @@ public class AppDialogsTest {
     public void noAddressPromptOpensTheAddressFormAndBackOnlyCloses() {
         FrameLayout frame = new FrameLayout(activity);
         GANavigator navigator = new GANavigator(frame);
-        GANavigator.registerPage("AddressCreatePage", AddressCreatePage.class, false);
+        GANavigator.registerPage("AddressCreatePage", AddressCreatePage.class, true);
 
         NoAddressDialog dialog = new NoAddressDialog(activity);
         dialog.show();
