@@ -1,5 +1,8 @@
 package app.view.holder;
 
+import callback.ApiCallback;
+import request.CartRequest;
+
 import com.df.framework.module.bean.pay.Valid;
 import com.df.module.trade.bean.req.ReqCartChooseStoreInfoParam;
 import com.df.module.trade.bean.req.ReqTradeParams;
@@ -118,6 +121,26 @@ public class CartManager {
                 counts.put(key(storeId, sku), count);
             } else {
                 counts.remove(key(storeId, sku));
+            }
+        }
+
+        /**
+         * Adds a ware to this cart: a positive count becomes the sku's count, a negative one takes
+         * that many off. The callback hears loading, then success (or an error for a missing sku).
+         */
+        public void addItem(String storeId, String sku, int count, CartRequest request, ApiCallback callback) {
+            if (callback != null) {
+                callback.onLoading();
+            }
+            if (sku == null) {
+                if (callback != null) {
+                    callback.onError("-1", null);
+                }
+                return;
+            }
+            setWareCount(storeId, sku, count > 0 ? count : getWareCount(storeId, sku) + count);
+            if (callback != null) {
+                callback.onSuccess();
             }
         }
 
