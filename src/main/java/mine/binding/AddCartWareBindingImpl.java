@@ -54,19 +54,19 @@ public class AddCartWareBindingImpl extends AddCartWareBinding {
         );
     // The root's tag is cleared once mapBindings has used it to locate views.
     this.rootLayout.setTag(null);
-    w0(root);
-    // Leaves the flag at 1, so hasPendingBindings stays true until k() clears it.
-    S();
+    setRootTag(root);
+    // Leaves the flag at 1, so hasPendingBindings stays true until executeBindings() clears it.
+    invalidateAll();
   }
 
   @Override
-  public void S() {
+  public void invalidateAll() {
     // The flag is read and written only while holding this, so a change made on one thread is seen
     // on another.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
@@ -93,7 +93,7 @@ public class AddCartWareBindingImpl extends AddCartWareBinding {
     }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     // This only resets the flag; no view is written.
     synchronized(this) {
       mDirtyFlags = 0;

@@ -59,19 +59,19 @@ public class AssistantTextMsgBindingImpl extends AssistantTextMsgBinding {
         );
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    // Links this binding to every view in roots, where the single-root classes call w0(root)
+    // Links this binding to every view in roots, where the single-root classes call setRootTag(root)
     // instead.
     setRootTag(roots);
-    // Sets the flag to 1, so a pending pass is reported until k() runs.
-    S();
+    // Sets the flag to 1, so a pending pass is reported until executeBindings() runs.
+    invalidateAll();
   }
 
   @Override
-  public void S() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
@@ -97,7 +97,7 @@ public class AssistantTextMsgBindingImpl extends AssistantTextMsgBinding {
     }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized(this) {
       // This only clears the flag; no view is touched.
       mDirtyFlags = 0;

@@ -53,16 +53,16 @@ public class AssistantVoiceRingBindingImpl extends AssistantVoiceRingBinding {
     this.rootLayout.setTag(null);
     // Links this binding to every root in roots, not only roots[0].
     setRootTag(roots);
-    // Sets the flag to 1, so hasPendingBindings returns true until k() clears it.
-    S();
+    // Sets the flag to 1, so hasPendingBindings returns true until executeBindings() clears it.
+    invalidateAll();
   }
 
   @Override
-  public void S() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
@@ -88,7 +88,7 @@ public class AssistantVoiceRingBindingImpl extends AssistantVoiceRingBinding {
     }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized(this) {
       // This only clears the flag.
       mDirtyFlags = 0;

@@ -71,18 +71,18 @@ public class CardBindingImpl extends CardPackageViewHolderBinding {
     // The cast fails at runtime if the layout root is not a RelativeLayout.
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    w0(root);
-    // Sets the flag to 1, so hasPendingBindings returns true until k() clears it.
-    S();
+    setRootTag(root);
+    // Sets the flag to 1, so hasPendingBindings returns true until executeBindings() clears it.
+    invalidateAll();
   }
 
   @Override
-  public void S() {
+  public void invalidateAll() {
     // Flag access is guarded by this for callers on different threads.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
@@ -108,7 +108,7 @@ public class CardBindingImpl extends CardPackageViewHolderBinding {
     }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized(this) {
       // This only clears the flag; the layout has no bound expressions to apply.
       mDirtyFlags = 0;

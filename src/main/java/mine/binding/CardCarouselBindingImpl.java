@@ -46,17 +46,17 @@ public class CardCarouselBindingImpl extends CardCarouselBinding {
         );
     // rootLayout is the inherited field just set from slot 0. Its tag is cleared after mapping.
     this.rootLayout.setTag(null);
-    w0(root);
-    // Sets the flag to 1, so a pass stays pending until k() runs.
-    S();
+    setRootTag(root);
+    // Sets the flag to 1, so a pass stays pending until executeBindings() runs.
+    invalidateAll();
   }
 
   @Override
-  public void S() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
@@ -82,7 +82,7 @@ public class CardCarouselBindingImpl extends CardCarouselBinding {
     }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

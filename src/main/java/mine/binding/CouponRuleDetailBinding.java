@@ -60,9 +60,9 @@ public class CouponRuleDetailBinding extends CouponRuleDetailBindingBase {
             , (TextView) bindings[7]
             , (LinearLayout) bindings[0]
             );
-        // rootLayout is inherited. Its tag is cleared here, and setRootTag then attaches this
-        // binding to the roots.
-        this.rootLayout.setTag(null);
+        // The root (slot 0) is the inherited contentLayout. Its tag is cleared here, and
+        // setRootTag then attaches this binding to the roots.
+        this.contentLayout.setTag(null);
         setRootTag(root);
         // The dirtyFlags initializer has already run at this point, so this replaces the all-ones
         // value with 0x1 and requests a rebind.

@@ -62,17 +62,17 @@ public class ItemCardBindingImpl extends ItemCardBinding {
     // rootLayout is the inherited field that was just given slot 0. Its tag is cleared after
     // mapping.
     this.rootLayout.setTag(null);
-    w0(root);
-    // Sets the flag to 1, so a pass is pending until k() resets it.
-    S();
+    setRootTag(root);
+    // Sets the flag to 1, so a pass is pending until executeBindings() resets it.
+    invalidateAll();
   }
 
   @Override
-  public void S() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    k0();
+    requestRebind();
   }
 
   @Override
@@ -98,7 +98,7 @@ public class ItemCardBindingImpl extends ItemCardBinding {
     }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized(this) {
       // This only resets the flag; no view is written.
       mDirtyFlags = 0;
