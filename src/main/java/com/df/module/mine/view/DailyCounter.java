@@ -15,20 +15,14 @@ import storage.QuotaStore;
 public class DailyCounter {
 	public static final int ONE_DAY_MILLIS = 1000 * 60 * 60 * 24;
 	public static final int DEFAULT_COUNT = 10;
-	public static AtomicInteger remaining;
-	public static long lastResetTime;
-	public static SimpleDateFormat dayFormat;
-	public static SimpleDateFormat dateTimeFormat;
+	// Set when the class loads, so the static methods work before the first instance exists.
+	public static AtomicInteger remaining = new AtomicInteger(DEFAULT_COUNT);
+	public static long lastResetTime = System.currentTimeMillis();
+	public static SimpleDateFormat dayFormat = new SimpleDateFormat("yyyyMMdd");
+	public static SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyyMMddhhmmss");
 	public static boolean needsReload = false;
 
-	/**
-	 * Overwrites the static fields. It runs once, when InstanceHolder is first used.
-	 */
 	public DailyCounter() {
-		remaining = new AtomicInteger(DEFAULT_COUNT);
-		lastResetTime = System.currentTimeMillis();
-		dayFormat = new SimpleDateFormat("yyyyMMdd");
-		dateTimeFormat = new SimpleDateFormat("yyyyMMddhhmmss");
 	}
 
 	public static DailyCounter current() {
@@ -115,8 +109,10 @@ public class DailyCounter {
 		} else {
 			reset();
 
-			// After a day rollover this returns 9, while the saved count stays 10 from reset.
-			return remaining.decrementAndGet();
+			// The first use of a new day is saved like any other.
+			int result = remaining.decrementAndGet();
+			current().persistCount(result, unixTime);
+			return result;
 		}
 	}
 

@@ -39,9 +39,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 		int spanCount = -1;
 		RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
 		if (layoutManager instanceof GridLayoutManager) {
-			spanCount = ((GridLayoutManager) layoutManager).Q();
+			spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
 		} else if (layoutManager instanceof StaggeredGridLayoutManager) {
-			spanCount = ((StaggeredGridLayoutManager) layoutManager).O();
+			spanCount = ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
 		}
 		return spanCount;
 	}
@@ -60,10 +60,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 					return true;
 				}
 			} else {
-				// Rounds down to a multiple of spanCount: 10 items with span 3 gives 9, so only
-				// position 9 qualifies. With exactly 9 items, none does.
-				childCount = childCount - childCount % spanCount;
-				if (position >= childCount) {
+				// The last line starts at the last multiple of spanCount below childCount: 10 items
+				// with span 3 give position 9, exactly 9 items give positions 6 to 8.
+				if (position >= lastLineStart(childCount, spanCount)) {
 					return true;
 				}
 			}
@@ -71,17 +70,21 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 		return false;
 	}
 
+	private static int lastLineStart(int childCount, int spanCount) {
+		int rest = childCount % spanCount;
+		return childCount - (rest == 0 ? spanCount : rest);
+	}
+
 	private boolean isBottomEdge(RecyclerView parent, int position, int spanCount, int childCount) {
 		RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
 		if (layoutManager instanceof GridLayoutManager) {
-			childCount = childCount - childCount % spanCount;
-			if (position >= childCount) {
+			if (position >= lastLineStart(childCount, spanCount)) {
 				return true;
 			}
 		} else if (layoutManager instanceof StaggeredGridLayoutManager) {
 			int orientation = ((StaggeredGridLayoutManager) layoutManager).getOrientation();
 			if (orientation == StaggeredGridLayoutManager.VERTICAL) {
-				if (position >= childCount - childCount % spanCount) {
+				if (position >= lastLineStart(childCount, spanCount)) {
 					return true;
 				}
 			} else {

@@ -26,7 +26,7 @@ public class TextViewFactory {
         // Same units as createTextView: dip text size and pixel padding.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize);
         textView.setTextColor(textColor);
-        textView.setBackground(DrawableUtils.createStrokedRoundRect(context, borderColor, backgroundColor, radius));
+        textView.setBackground(DrawableUtils.createStrokedRoundRect(context, backgroundColor, borderColor, radius));
         textView.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
     }
 
