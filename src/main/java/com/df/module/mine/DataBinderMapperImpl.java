@@ -20,7 +20,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps R.layout ids to the local ids handled by getDataBinder; 0 means "not this module's".
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
 
   private static final int LAYOUT_BALANCE_TRADE_HEADER = 1;
   private static final int LAYOUT_BALANCE_TRADE_LIST_ITEM = 2;
@@ -32,25 +32,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_COUPON_WM_LAYOUT = 8;
   private static final int LAYOUT_DIALOG_ANFIELD_UNBIND = 9;
   private static final int LAYOUT_DIALOG_SHORT_REVIEW = 10;
-  private static final int LAYOUT_FOOTER_VIEW = 11;
-  private static final int LAYOUT_ITEM_CARD = 12;
-  private static final int LAYOUT_ITEM_LIFE_RECORD = 13;
-  private static final int LAYOUT_ITEM_SHORT_REVIEW_REASON = 14;
-  private static final int LAYOUT_ITEM_SIMILARITY_WARE = 15;
-  private static final int LAYOUT_ITEM_TRADE = 16;
-  private static final int LAYOUT_ITEM_WANT_TO_BUY_TIME_VIEW = 17;
-  private static final int LAYOUT_MINE_FUNC_ITEM = 18;
-  private static final int LAYOUT_MINE_ORDER_STATUS = 19;
-  private static final int LAYOUT_MINE_TWO_WARE_VIEW = 20;
-  private static final int LAYOUT_VIEW_ADD_CART_WARE = 21;
-  private static final int LAYOUT_VIEW_ASSISTANT_TEXT_MSG = 22;
-  private static final int LAYOUT_VIEW_ASSISTANT_VOICE_RING = 23;
-  private static final int LAYOUT_VIEW_CHECK_ALL_ITEM = 24;
-  private static final int LAYOUT_VIEW_COUPON_LIST_ITEM_OFFLINE = 25;
-  private static final int LAYOUT_VIEW_CUSTOMER_SERVICE_FOR_WARE_CELL = 26;
-  private static final int LAYOUT_VIEW_EDIT_TEXT_CAN_UPLOAD_IMG = 27;
-  private static final int LAYOUT_VIEW_LIFE_RECORD_LOAD_FAILED = 28;
-  private static final int LAYOUT_VIEW_MINE_SINGLE_IMAGE_WITH_MARK = 29;
+  private static final int LAYOUT_DIALOG_VIP_REGIST_AND_BIND = 11;
+  private static final int LAYOUT_FOOTER_VIEW = 12;
+  private static final int LAYOUT_ITEM_CARD = 13;
+  private static final int LAYOUT_ITEM_LIFE_RECORD = 14;
+  private static final int LAYOUT_ITEM_SHORT_REVIEW_REASON = 15;
+  private static final int LAYOUT_ITEM_SIMILARITY_WARE = 16;
+  private static final int LAYOUT_ITEM_TRADE = 17;
+  private static final int LAYOUT_ITEM_WANT_TO_BUY_TIME_VIEW = 18;
+  private static final int LAYOUT_MINE_FUNC_ITEM = 19;
+  private static final int LAYOUT_MINE_ORDER_STATUS = 20;
+  private static final int LAYOUT_MINE_TWO_WARE_VIEW = 21;
+  private static final int LAYOUT_VIEW_ADD_CART_WARE = 22;
+  private static final int LAYOUT_VIEW_ASSISTANT_TEXT_MSG = 23;
+  private static final int LAYOUT_VIEW_ASSISTANT_VOICE_RING = 24;
+  private static final int LAYOUT_VIEW_CHECK_ALL_ITEM = 25;
+  private static final int LAYOUT_VIEW_COUPON_LIST_ITEM_OFFLINE = 26;
+  private static final int LAYOUT_VIEW_CUSTOMER_SERVICE_FOR_WARE_CELL = 27;
+  private static final int LAYOUT_VIEW_EDIT_TEXT_CAN_UPLOAD_IMG = 28;
+  private static final int LAYOUT_VIEW_LIFE_RECORD_LOAD_FAILED = 29;
+  private static final int LAYOUT_VIEW_MINE_SHOPPING_GUIDE = 30;
+  private static final int LAYOUT_VIEW_MINE_SINGLE_IMAGE_WITH_MARK = 31;
+  private static final int LAYOUT_VIEW_USER_TAG = 32;
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.balance_trade_header, LAYOUT_BALANCE_TRADE_HEADER);
@@ -63,6 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.coupon_wm_layout, LAYOUT_COUPON_WM_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.dialog_anfield_unbind, LAYOUT_DIALOG_ANFIELD_UNBIND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.dialog_short_review, LAYOUT_DIALOG_SHORT_REVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.dialog_vip_regist_and_bind, LAYOUT_DIALOG_VIP_REGIST_AND_BIND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.footer_view, LAYOUT_FOOTER_VIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.item_card, LAYOUT_ITEM_CARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.item_life_record, LAYOUT_ITEM_LIFE_RECORD);
@@ -81,7 +85,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.view_customer_service_for_ware_cell, LAYOUT_VIEW_CUSTOMER_SERVICE_FOR_WARE_CELL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.view_edit_text_can_upload_img, LAYOUT_VIEW_EDIT_TEXT_CAN_UPLOAD_IMG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.view_life_record_load_failed, LAYOUT_VIEW_LIFE_RECORD_LOAD_FAILED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.view_mine_shopping_guide, LAYOUT_VIEW_MINE_SHOPPING_GUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.view_mine_single_image_with_mark, LAYOUT_VIEW_MINE_SINGLE_IMAGE_WITH_MARK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.view_user_tag, LAYOUT_VIEW_USER_TAG);
   }
 
   @Override
@@ -152,6 +158,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new mine.binding.QuestionDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_short_review is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOG_VIP_REGIST_AND_BIND: {
+          if ("layout/dialog_vip_regist_and_bind_0".equals(tag)) {
+            return new mine.binding.VipRegistDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_vip_regist_and_bind is invalid. Received: " + tag);
         }
         case LAYOUT_FOOTER_VIEW: {
           if ("layout/footer_view_0".equals(tag)) {
@@ -261,11 +273,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_life_record_load_failed is invalid. Received: " + tag);
         }
+        case LAYOUT_VIEW_MINE_SHOPPING_GUIDE: {
+          if ("layout/view_mine_shopping_guide_0".equals(tag)) {
+            return new mine.binding.ShoppingGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_mine_shopping_guide is invalid. Received: " + tag);
+        }
         case LAYOUT_VIEW_MINE_SINGLE_IMAGE_WITH_MARK: {
           if ("layout/view_mine_single_image_with_mark_0".equals(tag)) {
             return new mine.binding.WareItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_mine_single_image_with_mark is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEW_USER_TAG: {
+          if ("layout/view_user_tag_0".equals(tag)) {
+            return new mine.binding.UserTagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_user_tag is invalid. Received: " + tag);
         }
       }
     }
@@ -339,7 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /** The reverse of the tag checks in getDataBinder: "layout/<name>_0" to R.layout.<name>. */
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(29);
+    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(32);
 
     static {
       tagToLayoutId.put("layout/balance_trade_header_0", com.df.module.mine.R.layout.balance_trade_header);
@@ -352,6 +376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/coupon_wm_layout_0", com.df.module.mine.R.layout.coupon_wm_layout);
       tagToLayoutId.put("layout/dialog_anfield_unbind_0", com.df.module.mine.R.layout.dialog_anfield_unbind);
       tagToLayoutId.put("layout/dialog_short_review_0", com.df.module.mine.R.layout.dialog_short_review);
+      tagToLayoutId.put("layout/dialog_vip_regist_and_bind_0", com.df.module.mine.R.layout.dialog_vip_regist_and_bind);
       tagToLayoutId.put("layout/footer_view_0", com.df.module.mine.R.layout.footer_view);
       tagToLayoutId.put("layout/item_card_0", com.df.module.mine.R.layout.item_card);
       tagToLayoutId.put("layout/item_life_record_0", com.df.module.mine.R.layout.item_life_record);
@@ -370,7 +395,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/view_customer_service_for_ware_cell_0", com.df.module.mine.R.layout.view_customer_service_for_ware_cell);
       tagToLayoutId.put("layout/view_edit_text_can_upload_img_0", com.df.module.mine.R.layout.view_edit_text_can_upload_img);
       tagToLayoutId.put("layout/view_life_record_load_failed_0", com.df.module.mine.R.layout.view_life_record_load_failed);
+      tagToLayoutId.put("layout/view_mine_shopping_guide_0", com.df.module.mine.R.layout.view_mine_shopping_guide);
       tagToLayoutId.put("layout/view_mine_single_image_with_mark_0", com.df.module.mine.R.layout.view_mine_single_image_with_mark);
+      tagToLayoutId.put("layout/view_user_tag_0", com.df.module.mine.R.layout.view_user_tag);
     }
   }
 
