@@ -58,8 +58,8 @@ fun Context.imagePick(
     // the latest successLambda gets results. It is set before the picker opens so it is in place
     // when a selection returns.
     GAImagePick.instance.selectImageListListener = object : SelectImageListListener {
-        override fun selectImageList(imageList: List<GAMediaModel>) {
-            successLambda?.invoke(imageList)
+        override fun selectImageList(imageList: List<GAMediaModel?>) {
+            successLambda?.invoke(imageList.filterNotNull())
         }
     }
     GAImagePick.instance.imagePickForMulti(this, config = config, themeConfig = themeConfig)
