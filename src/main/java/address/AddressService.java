@@ -13,6 +13,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
 import app.address.AddressLabels;
+import app.address.PlacesService;
+import poi.PoiDetailListener;
 import prefs.PreferenceUtils;
 import widget.AddressLabel;
 
@@ -108,5 +110,10 @@ public class AddressService {
 
     public void reload() {
         loadAddresses();
+    }
+
+    /** The place at (latitude, longitude), looked up through the places service. */
+    public void queryNearbyPoi(double latitude, double longitude, PoiDetailListener listener) {
+        PlacesService.getInstance().reverseGeocode(latitude, longitude, listener);
     }
 }

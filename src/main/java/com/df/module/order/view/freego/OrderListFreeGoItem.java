@@ -324,7 +324,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
   public final void showSelectorDialog(final ReqSelectorInfoVO selectorInfo, final boolean isRefresh) {
     final BaseDialog mDialog = new BaseDialog(getContext());
     mDialog.setMessage(selectorInfo.context);
-    mDialog.setLeftTextColor(ColorUtils.getColorOrDefault(selectorInfo.leftBtnTextColor, ""));
+    mDialog.setLeftButtonColor(ColorUtils.getColorOrDefault(selectorInfo.leftBtnTextColor, ""));
     mDialog.setLeftButton(selectorInfo.leftBtnText, new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -332,7 +332,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
         GANavigator.getInstance().forward(selectorInfo.leftBtnUrl);
       }
     });
-    mDialog.setLeftButtonColor(getResources().getColor(R.color.color_app_main));
+    mDialog.setRightButtonColor(getResources().getColor(R.color.color_app_main));
     mDialog.setRightButton(selectorInfo.rightBtnText, new View.OnClickListener() {
       @Override
       public void onClick(View v) {

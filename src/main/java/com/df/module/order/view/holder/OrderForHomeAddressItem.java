@@ -245,8 +245,8 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
                 && orderVO.orderTagObj.relatedOrderIds.size() >= 2) {
             final BaseDialog dialog = new BaseDialog(getContext());
             dialog.setTitle(getContext().getString(R.string.dialog_order_ytm_pay_tip));
-            dialog.setLeftBtn(getContext().getString(R.string.btn_cancel), null);
-            dialog.setRightBtn(getContext().getString(R.string.dialog_order_ytm_pay_next_btn), new View.OnClickListener() {
+            dialog.setLeftButton(getContext().getString(R.string.btn_cancel), null);
+            dialog.setRightButton(getContext().getString(R.string.dialog_order_ytm_pay_next_btn), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
@@ -335,14 +335,14 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
             onBuyAgainClick(btn.btnUrl);
         } else if (BtnTagUtils.isConfirmReceiptBtn(btn.btnTag)) {
             final BaseDialog dialog = new BaseDialog(getContext());
-            dialog.setContent(getContext().getString(R.string.confirm_reciept_content));
-            dialog.setLeftBtn(getContext().getString(R.string.cancel), new OnClickListener() {
+            dialog.setMessage(getContext().getString(R.string.confirm_reciept_content));
+            dialog.setLeftButton(getContext().getString(R.string.cancel), new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
                 }
             });
-            dialog.setRightBtn(getContext().getString(R.string.confirm_reciept), new OnClickListener() {
+            dialog.setRightButton(getContext().getString(R.string.confirm_reciept), new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
@@ -422,18 +422,18 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
                         dismissLoadingDialog();
                         if (selectorInfo != null) {
                             final BaseDialog dialog = new BaseDialog(getContext());
-                            dialog.setContent(selectorInfo.context);
-                            dialog.setLeftBtnColor(ColorUtils.getColorOrDefault(selectorInfo.leftBtnTextColor, ""));
-                            dialog.setLeftBtn(selectorInfo.leftBtnText, new OnClickListener() {
+                            dialog.setMessage(selectorInfo.context);
+                            dialog.setLeftButtonColor(ColorUtils.getColorOrDefault(selectorInfo.leftBtnTextColor, ""));
+                            dialog.setLeftButton(selectorInfo.leftBtnText, new OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     dialog.dismiss();
                                     GANavigator.getInstance().forward(selectorInfo.leftBtnUrl);
                                 }
                             });
-                            dialog.setRightBtnColor(getResources().getColor(R.color.color_app_main));
+                            dialog.setRightButtonColor(getResources().getColor(R.color.color_app_main));
 
-                            dialog.setRightBtn(selectorInfo.rightBtnText, new OnClickListener() {
+                            dialog.setRightButton(selectorInfo.rightBtnText, new OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     dialog.dismiss();

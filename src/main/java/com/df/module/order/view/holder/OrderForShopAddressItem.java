@@ -162,9 +162,9 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
 
     public final void showConfirmDialog(String description, String confirm, String title, String shopCartTip, final int orderStatusType) {
         final BaseDialog baseDialog = new BaseDialog(getContext());
-        baseDialog.setContent(description);
-        baseDialog.setLeftBtnColor(getContext().getResources().getColor(R.color.color_app_main));
-        baseDialog.setRightBtnColor(getContext().getResources().getColor(R.color.color_app_main));
+        baseDialog.setMessage(description);
+        baseDialog.setLeftButtonColor(getContext().getResources().getColor(R.color.color_app_main));
+        baseDialog.setRightButtonColor(getContext().getResources().getColor(R.color.color_app_main));
         baseDialog.setLeftButton(confirm, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -293,8 +293,8 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
 
                 if (dto != null) {
                     final BaseDialog dialog = new BaseDialog(getContext());
-                    dialog.setContent(dto.context);
-                    dialog.setLeftBtnColor(ColorUtils.getColorOrDefault(dto.leftBtnTextColor, ""));
+                    dialog.setMessage(dto.context);
+                    dialog.setLeftButtonColor(ColorUtils.getColorOrDefault(dto.leftBtnTextColor, ""));
                     dialog.setLeftButton(dto.leftBtnText, new OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -302,7 +302,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
                             GANavigator.getInstance().forward(dto.leftBtnUrl);
                         }
                     });
-                    dialog.setRightBtnColor(getResources().getColor(R.color.color_app_main));
+                    dialog.setRightButtonColor(getResources().getColor(R.color.color_app_main));
                     dialog.setRightButton(dto.rightBtnText, new OnClickListener() {
                         @Override
                         public void onClick(View v) {

@@ -1,0 +1,66 @@
+package com.df.module.order.pages;
+
+import android.content.Context;
+import android.widget.ScrollView;
+
+import com.df.framework.BasePage;
+import com.df.module.order.bean.req.ReqParams;
+import com.df.module.order.bean.resp.RespDetailBean;
+import com.df.module.order.view.OrderDetailContentWithOutMap;
+import com.priberix.garouter.navigator.GANavigator;
+
+import app.network.VolleyRequest;
+import callback.ResponseCallback;
+import order.api.OrderApi;
+
+/**
+ * The order detail page ("app://DMOrderDetailsPage?orderId=..."): loads the order and shows it in
+ * the detail content (status, exchange code, shop, activity, wares, order info).
+ */
+public class DMOrderDetailsPage extends BasePage {
+    public static final String NAME = "DMOrderDetailsPage";
+
+    /** Filled by the router from the page URL. */
+    public String orderId;
+    public String mInType;
+
+    public final OrderDetailContentWithOutMap content;
+
+    public DMOrderDetailsPage(Context context) {
+        super(context);
+        content = new OrderDetailContentWithOutMap(context, null);
+        ScrollView scroll = new ScrollView(context);
+        scroll.addView(content);
+        addView(scroll);
+    }
+
+    /** Opens the detail of the order; inType says where the user came from. */
+    public static void actionToPage(String orderId, int inType) {
+        GANavigator.getInstance().forward("app://" + NAME + "?orderId=" + orderId + "&mInType=" + inType);
+    }
+
+    @Override
+    public void onPageInit() {
+        content.setOrderId(orderId);
+        loadDetail();
+    }
+
+    /** Asks the order API for the order and feeds the answer to the content. */
+    public void loadDetail() {
+        VolleyRequest.getInstance().postJson(OrderApi.ORDER_DETAIL_URL, new ReqParams(orderId), RespDetailBean.class,
+                new ResponseCallback<RespDetailBean>() {
+                    @Override
+                    public void onSuccess(RespDetailBean data) {
+                        content.setData(DMOrderDetailsPage.this, data);
+                    }
+
+                    @Override
+                    public void onError(String code, String msg) {
+                    }
+
+                    @Override
+                    public void onLoading() {
+                    }
+                });
+    }
+}
