@@ -126,6 +126,12 @@ public class BaseDialog extends app.base.BaseDialog {
         rightButton.setTextColor(color);
     }
 
+    /** One colour for both buttons. */
+    public void setButtonColor(int color) {
+        setLeftButtonColor(color);
+        setRightButtonColor(color);
+    }
+
     private void bindButton(TextView button, String text, View.OnClickListener listener) {
         button.setText(text);
         button.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);

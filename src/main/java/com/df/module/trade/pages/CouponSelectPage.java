@@ -363,7 +363,7 @@ public class CouponSelectPage extends BasePage implements CustomActionBar.BackLi
                 final BaseDialog dialog = new BaseDialog(getContext());
                 dialog.hideTitle();
                 dialog.setMessage(errorMsg);
-                dialog.setLeftButtonTextColor(resources.getColor(R.color.color_app_main));
+                dialog.setLeftButtonColor(resources.getColor(R.color.color_app_main));
                 dialog.setLeftButton(getContext().getString(R.string.i_known), new View.OnClickListener()
                 {
                     @Override
@@ -531,7 +531,7 @@ public class CouponSelectPage extends BasePage implements CustomActionBar.BackLi
             }
         });
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setLeftButtonTextColor(getContext().getResources().getColor(R.color.color_app_main));
+        dialog.setLeftButtonColor(getContext().getResources().getColor(R.color.color_app_main));
         dialog.show();
     }
 
@@ -580,12 +580,12 @@ public class CouponSelectPage extends BasePage implements CustomActionBar.BackLi
     public void showWasteTipDialog(final ArrayList<Valid> list) {
         Resources resources = getContext().getResources();
         BaseDialog dialog = new BaseDialog(getContext());
-        dialog.setTitleText(resources.getString(R.string.coupon_waste_title));
+        dialog.setTitle(resources.getString(R.string.coupon_waste_title));
         dialog.setMessage(resources.getString(R.string.coupon_waste_manual));
         dialog.setTitleBold(true);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setRightButtonTextColor(resources.getColor(R.color.color_app_main));
+        dialog.setRightButtonColor(resources.getColor(R.color.color_app_main));
         final BaseDialog customDialog = dialog;
         dialog.setLeftButton(getContext().getString(R.string.dialog_bt_nouse_yet), new View.OnClickListener() {
             public void onClick(View v) {

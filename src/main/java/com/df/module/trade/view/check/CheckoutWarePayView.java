@@ -413,8 +413,7 @@ public class CheckoutWarePayView extends LinearLayout {
                         final BaseDialog dialog = new BaseDialog(context);
                         dialog.setTitle(getContext().getString(R.string.dialog_title_checkout_warepay));
                         dialog.setMessage(s.toString());
-                        dialog.setDialogType(3);
-                        dialog.setPositiveButton(getContext().getString(R.string.i_known),
+                        dialog.setRightButton(getContext().getString(R.string.i_known),
                                 new OnClickListener() {
                                     @Override
                                     public void onClick(View v) {

@@ -1,6 +1,7 @@
 package com.df.module.trade.view.coupon;
 
 import android.content.res.Resources;
+import android.view.Gravity;
 
 import com.df.framework.constants.EmptyStatus;
 import com.df.framework.module.bean.pay.Valid;
@@ -43,14 +44,14 @@ public class CouponCheckCallback implements ResponseCallback<RespCouponCheck> {
             Resources res = view.getContext().getResources();
             BaseDialog dialog = new BaseDialog(view.getContext());
             dialog.setTitle(res.getString(R.string.coupon_waste_title));
-            dialog.setContent(res.getString(R.string.coupon_waste_manual));
-            dialog.setCenterContent(true);
+            dialog.setMessage(res.getString(R.string.coupon_waste_manual));
+            dialog.setContentGravity(Gravity.CENTER);
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             dialog.setButtonColor(res.getColor(R.color.color_app_main));
-            dialog.setNegativeButton(view.getContext().getString(R.string.dialog_bt_nouse_yet),
+            dialog.setLeftButton(view.getContext().getString(R.string.dialog_bt_nouse_yet),
                     new UnusedCouponClickListener(this, dialog));
-            dialog.setPositiveButton(view.getContext().getString(R.string.dialog_bt_confirm_use),
+            dialog.setRightButton(view.getContext().getString(R.string.dialog_bt_confirm_use),
                     new UseWasteCouponClickListener(this, dialog, respCoupon));
             dialog.show();
         } else {
