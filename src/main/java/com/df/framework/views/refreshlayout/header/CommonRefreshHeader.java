@@ -1,6 +1,6 @@
 package com.df.framework.views.refreshlayout.header;
 
-import af.LottieZipLoader;
+import lottie.LottieZipLoader;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -21,9 +21,9 @@ import com.df.lib.ui.widget.DMLottieAnimationView;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
-import wo.RefreshHeader;
-import wo.RefreshKernel;
-import wo.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Refresh header that shows a looping white.zip Lottie spinner in every state except LoadFinish.
