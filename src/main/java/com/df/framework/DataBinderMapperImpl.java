@@ -20,7 +20,13 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps R.layout ids to the local ids handled by getDataBinder; 0 means "not this module's".
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  private static final int LAYOUT_ITEM_PASSION_CARD = 1;
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.framework.R.layout.item_passion_card, LAYOUT_ITEM_PASSION_CARD);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -31,6 +37,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_ITEM_PASSION_CARD: {
+          if ("layout/item_passion_card_0".equals(tag)) {
+            return new databinding.ItemPassionCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_passion_card is invalid. Received: " + tag);
+        }
       }
     }
     // null tells the merged mapper to try the next module.
@@ -77,7 +89,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /** The reverse of the tag checks in getDataBinder: "layout/<name>_0" to R.layout.<name>. */
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(0);
+    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(1);
+
+    static {
+      tagToLayoutId.put("layout/item_passion_card_0", com.df.framework.R.layout.item_passion_card);
+    }
   }
 
   /** Property ids to names; 0 is "_all", every property at once. */

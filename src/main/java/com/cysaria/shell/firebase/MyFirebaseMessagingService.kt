@@ -1,6 +1,5 @@
 package com.cysaria.shell.firebase
 
-import account.UserManager
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Notification
@@ -31,9 +30,10 @@ import com.wm.priberix.main.Main
 import config.AppConfig
 import delivery.DeliveryManager
 import app.dialog.BaseDialog
+import app.settings.AppSettings
 import image.ImageLoader
 import push.PushLogger
-import session.SessionIds
+import tracking.SessionIds
 import tracking.TrackingHelper
 import util.ColorUtils
 import util.FcmTokenReporter
@@ -109,9 +109,9 @@ class MyFirebaseMessagingService: FirebaseMessagingService()
 
     override fun onFailure()
     {
-      // This fallback takes a fresh id from notificationId, not the notifyId captured for this
-      // image.
-      service.showNotification(context, title, content, intent)
+      // The fallback keeps the notifyId captured for this image, so the dialog's cancel still
+      // reaches it.
+      service.showNotification(context, title, content, intent, notifyId)
     }
   }
 
@@ -144,10 +144,10 @@ class MyFirebaseMessagingService: FirebaseMessagingService()
    * @param intent
    */
   @SuppressLint("ObsoleteSdkInt")
-  private fun showNotification(context: Context, title: String, content: String?, intent: Intent): Int
+  private fun showNotification(context: Context, title: String, content: String?, intent: Intent, notifyId: Int = notificationId++): Int
   {
     val nm = context.getSystemService(android.content.Context.NOTIFICATION_SERVICE) as NotificationManager
-    val contentIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntentFlags.get(PendingIntent.FLAG_ONE_SHOT))
+    val contentIntent = PendingIntent.getActivity(context, notifyId, intent, PendingIntentFlags.get(PendingIntent.FLAG_ONE_SHOT))
     var mNotification: Notification
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
     {
@@ -163,9 +163,9 @@ class MyFirebaseMessagingService: FirebaseMessagingService()
     }
     else
     {
-      val bigTextStyle = NotificationCompat.j_2()
-      bigTextStyle.A(content)
-      bigTextStyle.B(title)
+      val bigTextStyle = NotificationCompat.BigTextStyle()
+      bigTextStyle.bigText(content)
+      bigTextStyle.setBigContentTitle(title)
       val builder = NotificationCompat.Builder(context).setAutoCancel(true)
         .setSmallIcon(R.drawable.icon_notification_foreground).setColorized(true)
         .setColor(ColorUtils.getColor(R.color.color_app_main)).setStyle(bigTextStyle).setContentTitle(title)
@@ -173,10 +173,10 @@ class MyFirebaseMessagingService: FirebaseMessagingService()
         .setPriority(Notification.PRIORITY_MAX).setDefaults(Notification.DEFAULT_ALL).setContentIntent(contentIntent)
       mNotification = builder.build()
     }
-    nm.notify(notificationId, mNotification)
-    // Post-increment returns the id just used for notify and cancel, then advances the shared
-    // counter.
-    return notificationId++
+    nm.notify(notifyId, mNotification)
+    // Without a given id, the default's post-increment took the current id and advanced the
+    // shared counter.
+    return notifyId
   }
 
   private fun sendNotification(context: Context, pushBean: PushBean, intent: Intent): Int
@@ -217,7 +217,7 @@ class MyFirebaseMessagingService: FirebaseMessagingService()
       {
         val venderBrandIds = urlInfo.params["venderBrandIds"]
         val flowDeliveryTimeType = urlInfo.params["flowDeliveryTimeType"]
-        DeliveryManager.getInstance().updateDelivery(venderBrandIds, flowDeliveryTimeType)
+        DeliveryManager.getInstance().setVenderParams(venderBrandIds, flowDeliveryTimeType)
       }
     }
   }
@@ -278,18 +278,18 @@ class MyFirebaseMessagingService: FirebaseMessagingService()
 
     if (!TextUtils.isEmpty(pushBean.name))
     {
-      dialog.setDialogTitle(pushBean.name)
+      dialog.setTitle(pushBean.name)
     }
     else
     {
-      dialog.showDefaultTitle()
+      dialog.setTitle(ScreenUtils.getAppName(context))
     }
     val params = pushBean.params
     dialog.setMessage(if (params == null) "" else params["content"])
-    dialog.setNegativeButton(context.getString(R.string.common_ignore)) {
+    dialog.setLeftButton(context.getString(R.string.common_ignore)) {
       dialog.dismiss()
     }
-    dialog.setPositiveButton(context.getString(R.string.common_lookup)) {
+    dialog.setRightButton(context.getString(R.string.common_lookup)) {
       (context as MainActivity).parsePushStoreInfo(intent)
       TrackingHelper.track(pushBean.params)
       SessionIds.saveParams(pushBean.params)
@@ -449,7 +449,7 @@ class MyFirebaseMessagingService: FirebaseMessagingService()
       //跳到消息列表
         905       ->
         {
-          if (bean.params == null || !UserManager.getInstance().user.isLoggedIn)
+          if (bean.params == null || !AppSettings.getInstance().config.isLoggedIn)
           {
             false
           }
@@ -524,7 +524,7 @@ class MyFirebaseMessagingService: FirebaseMessagingService()
     private fun canProceedWithoutLogin(needIogin: String?): Boolean
     {
       // 1.不需要登录   2.已经登录
-      return "true" != needIogin || UserManager.getInstance().user.isLoggedIn
+      return "true" != needIogin || AppSettings.getInstance().config.isLoggedIn
     }
     /**
      * 佟点击推送给的参数

@@ -85,8 +85,8 @@ class PassionCardView : FrameLayout {
             PassionCardManager.getInstance().bindPassionCardEntry(
                 context,
                 object : LinkResultListener {
-                    override fun onError() {
-                        TODO("Not yet implemented")
+                    override fun onCardCleared() {
+                        setPassionCardView("")
                     }
 
                     // A null result falls back to the unbound content.
@@ -100,8 +100,8 @@ class PassionCardView : FrameLayout {
         binding.txtUnlink.setOnClickListener {
             if (ClickUtils.isFastClick(1000L)) return@setOnClickListener
             PassionCardManager.getInstance().showCancelBindDialog(context, object : LinkResultListener {
-                // On error the view also switches to its unbound content.
-                override fun onError() {
+                // A card the server already cleared also switches the view to its unbound content.
+                override fun onCardCleared() {
                     setPassionCardView("")
                 }
 

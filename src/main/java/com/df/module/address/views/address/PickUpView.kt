@@ -76,32 +76,31 @@ class PickUpView : FrameLayout {
         binding.rvStores?.adapter = StoreAdapter().also { adapter = it }
     }
 
-    fun getData(): ArrayList<PickUpStore>? {
-        return stores
-    }
+    val data: ArrayList<PickUpStore>?
+        get() = stores
 
     private fun refreshChoices() {
         adapter?.let {
             // Both counts read the same list, so the diff sees an unchanged list and only reports
             // the rows whose flag it flipped.
             val result = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
-                override fun b(
+                override fun areItemsTheSame(
                     oldItemPosition: Int,
                     newItemPosition: Int
                 ): Boolean {
                     return true
                 }
 
-                override fun d(): Int {
+                override fun getNewListSize(): Int {
                     return stores?.size ?: 0
                 }
 
-                override fun e(): Int {
+                override fun getOldListSize(): Int {
                     return stores?.size ?: 0
                 }
 
                 // Syncs the chosen flag with the selected position; an item whose flag had to change is reported as changed.
-                override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean {
+                override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
                     // Runs inside the diff pass, so computing the diff is also what moves
                     // isChoosed onto selectedPosition; skipping refreshChoices leaves the old
                     // flags in place.
@@ -125,7 +124,7 @@ class PickUpView : FrameLayout {
         }
     }
 
-    fun getSelectStore(): PickUpStore? {
+    val selectStore: PickUpStore? get() {
         // Without an explicit pick, the first store with isChoosed set wins, or null if none.
         return if (selectedPosition == -1) {
             stores?.forEach {
@@ -135,8 +134,7 @@ class PickUpView : FrameLayout {
             }
             null
         } else {
-            // selectedPosition is not reset when the list is replaced, so a shorter list can make
-            // it out of range; that case returns null.
+            // setStores resets selectedPosition, so it always indexes the current list.
             try {
                 stores?.get(selectedPosition)
             } catch (e: Exception) {
@@ -201,7 +199,7 @@ class PickUpView : FrameLayout {
             selectedPosition = position
             refreshChoices()
             // Always reports true, even if the tapped store was already selected.
-            dialogListener?.onSelectionChanged(true)
+            dialogListener?.setConfirmEnabled(true)
             searchStoreListener?.onStoreSelected(
                 storeData
             )
@@ -234,7 +232,7 @@ class PickUpView : FrameLayout {
         if (hasSelect) {
             selectedPosition = position
             refreshChoices()
-            dialogListener?.onSelectionChanged(true)
+            dialogListener?.setConfirmEnabled(true)
             if (focus) {
                 // An offset of 0 puts the matched row at the top of the list.
                 layoutManager?.scrollToPositionWithOffset(position, 0)
@@ -244,6 +242,8 @@ class PickUpView : FrameLayout {
 
     fun setStores(stores: ArrayList<PickUpStore>?, selectStore: PickUpStore?) {
         this.stores = stores
+        // A new list drops the tapped position; only its chosen flags select a store now.
+        selectedPosition = -1
         var hasStore = false
         if (selectStore != null) {
             // Only sets flags on stores whose id matches; isChoosed on other stores keeps whatever
@@ -257,7 +257,7 @@ class PickUpView : FrameLayout {
         }
         adapter?.notifyDataSetChanged()
         // False when selectStore is null or no store in the new list has its id.
-        dialogListener?.onSelectionChanged(hasStore)
+        dialogListener?.setConfirmEnabled(hasStore)
 
     }
 }

@@ -83,12 +83,12 @@ class SearchStoreView : FrameLayout {
                     mBinding.clearView?.visibility = GONE
                     mBinding.searchEmptyView?.visibility = GONE
                     mBinding.pickUpView?.setStores(allStores, null)
-                    searchStoreListener?.onSearch("")
+                    searchStoreListener?.onKeywordChanged("")
                 }
             }
         })
-        mBinding.selectRegionLayer.setOnClickListener { enableListener?.onSelectRegion() }
-        mBinding.selectDistrictLayer.setOnClickListener { enableListener?.onSelectDistrict() }
+        mBinding.selectRegionLayer.setOnClickListener { enableListener?.onRefreshRequested() }
+        mBinding.selectDistrictLayer.setOnClickListener { enableListener?.showDistricts() }
     }
 
     fun setDistrict(district: String?) {
@@ -124,7 +124,7 @@ class SearchStoreView : FrameLayout {
         mBinding.pickUpView.setOnSearchStoreListener(listener)
     }
 
-    private fun hideKeyboard() {
+    fun hideKeyboard() {
         val editView = mBinding.etSearch
         // Focus is removed as well so the field cannot pull the keyboard back up;
         // requestSearchFocus restores it.
@@ -215,7 +215,7 @@ class SearchStoreView : FrameLayout {
             store?.isChoosed = false
         }
         mBinding.pickUpView.setStores(filteredStores, null)
-        searchStoreListener?.onSearch(searchKey)
+        searchStoreListener?.onKeywordChanged(searchKey)
         // Example: key "mall" matching no names leaves the list empty, so the empty view shows
         // with text built from "mall".
         if (filteredStores == null || filteredStores!!.isEmpty()) {

@@ -30,7 +30,7 @@ import app.network.VolleyRequest
 import app.address.PlacesService
 import services.GooglePlayServices
 import storage.PickUpStoreCache
-import storage.PreferenceUtils
+import prefs.PreferenceUtils
 import toast.ToastUtils
 import app.util.LocaleUtils
 import app.util.PermissionUtil
@@ -56,6 +56,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import org.greenrobot.eventbus.EventBus
 
 class SelectStoreDialogFragment : DialogFragment(), OnDialogListener, OnSearchStoreListener {
     private var screenWidth = 0
@@ -211,6 +212,8 @@ class SelectStoreDialogFragment : DialogFragment(), OnDialogListener, OnSearchSt
         hasMapService = GooglePlayServices.isAvailable()
         if (!hasMapService) {
             mBinding.mapUnavailableView.visibility = View.VISIBLE
+            // Without a map no location is asked for, so the stores load here, unsorted.
+            loadStores()
             return
         }
         PlacesService.getInstance().resetSessionToken()
@@ -220,11 +223,11 @@ class SelectStoreDialogFragment : DialogFragment(), OnDialogListener, OnSearchSt
         mapFragment = fragmentManager.findFragmentByTag("select_a_store") as SupportMapFragment?
         if (mapFragment == null) {
             mapFragment = SupportMapFragment.newInstance()
-            val transaction = childFragmentManager.r()
-            transaction?.g(R.id.mapViewContainer, mapFragment!!, "select_a_store")
+            val transaction = childFragmentManager.beginTransaction()
+            transaction?.add(R.id.mapViewContainer, mapFragment!!, "select_a_store")
             // An exception here is printed and swallowed; getMapAsync is still called below.
             try {
-                transaction?.r()
+                transaction?.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -535,14 +538,14 @@ class SelectStoreDialogFragment : DialogFragment(), OnDialogListener, OnSearchSt
                 } else {
                     if (!TextUtils.isEmpty(ActivityTracker.getInstance().mTargetJumpUrl)) {
                         val target = ActivityTracker.getInstance().mTargetJumpUrl
-                        lu.p_2.s2(target, "app://home", false)
+                        target.startsWith("app://home", false)
                     }
                     // The jump URL is read above, before dismiss, because dismiss calls
                     // ActivityTracker.clearTarget.
                     dismiss()
                     val store = mBinding.pickUpView.selectStore
                     PickUpStoreCache.getInstance().save(store)
-                    mw.c_2.f().q(ConfirmDeliveryWayEvent(deliveryWay))
+                    EventBus.getDefault().post(ConfirmDeliveryWayEvent(deliveryWay))
                 }
             }
         }
@@ -604,7 +607,7 @@ class SelectStoreDialogFragment : DialogFragment(), OnDialogListener, OnSearchSt
             }
 
             // Stores load even without a fix, just without coordinates.
-            override fun onLocationError(msg: String, code: Int) {
+            override fun onLocationFailed(msg: String, code: Int) {
                 showLocationError(context?.getString(R.string.home_map_error_tip))
                 loadStores()
             }
@@ -659,11 +662,11 @@ class SelectStoreDialogFragment : DialogFragment(), OnDialogListener, OnSearchSt
     fun bindRegionAdapter(adapter: RegionAdapter?) {
         if (adapter == null) return
         val callback = object : DiffUtil.Callback() {
-            override fun e(): Int {
+            override fun getOldListSize(): Int {
                 return regionList?.size ?: 0
             }
 
-            override fun d(): Int {
+            override fun getNewListSize(): Int {
                 return regionList?.size ?: 0
             }
 
@@ -671,7 +674,7 @@ class SelectStoreDialogFragment : DialogFragment(), OnDialogListener, OnSearchSt
             // set, and every other row has it cleared. It returns false exactly when a row's flag
             // flipped, so only those rows are rebound. Example: rows [A chosen, B, C], tap C: rows
             // 0 and 2 flip and rebind, row 1 stays.
-            override fun a(oldPosition: Int, newPosition: Int): Boolean {
+            override fun areContentsTheSame(oldPosition: Int, newPosition: Int): Boolean {
                 var isChoose: Boolean
                 if (oldPosition == selectedRegionPosition) {
                     val data = regionList?.get(oldPosition)
@@ -691,7 +694,7 @@ class SelectStoreDialogFragment : DialogFragment(), OnDialogListener, OnSearchSt
 
             // Every position counts as the same item, so the diff never reports moves, inserts or
             // removals, only content changes from the flag flips above.
-            override fun b(oldPosition: Int, newPosition: Int): Boolean {
+            override fun areItemsTheSame(oldPosition: Int, newPosition: Int): Boolean {
                 return true
             }
         }
@@ -702,17 +705,17 @@ class SelectStoreDialogFragment : DialogFragment(), OnDialogListener, OnSearchSt
     fun bindDistrictAdapter(adapter: DistrictAdapter?) {
         if (adapter == null) return
         val callback = object : DiffUtil.Callback() {
-            override fun e(): Int {
+            override fun getOldListSize(): Int {
                 return districtList?.size ?: 0
             }
 
-            override fun d(): Int {
+            override fun getNewListSize(): Int {
                 return districtList?.size ?: 0
             }
 
             // Same flag-flipping rule as the region diff, keyed on selectedDistrictPosition. With
             // position -1, as after clear, every chosen district is unflagged.
-            override fun a(oldPosition: Int, newPosition: Int): Boolean {
+            override fun areContentsTheSame(oldPosition: Int, newPosition: Int): Boolean {
                 var isChoose: Boolean
                 if (oldPosition == selectedDistrictPosition) {
                     val data = districtList?.get(oldPosition)
@@ -730,7 +733,7 @@ class SelectStoreDialogFragment : DialogFragment(), OnDialogListener, OnSearchSt
                 return isChoose
             }
 
-            override fun b(oldPosition: Int, newPosition: Int): Boolean {
+            override fun areItemsTheSame(oldPosition: Int, newPosition: Int): Boolean {
                 return true
             }
         }
@@ -978,8 +981,8 @@ class SelectStoreDialogFragment : DialogFragment(), OnDialogListener, OnSearchSt
      */
     override fun show(manager: FragmentManager, tag: String?) {
         try {
-            val transaction: FragmentTransaction = manager.r().B(this)
-            transaction.r()
+            val transaction: FragmentTransaction = manager.beginTransaction().remove(this)
+            transaction.commit()
             super.show(manager, tag)
         } catch (e: Exception) {
             e.printStackTrace()
