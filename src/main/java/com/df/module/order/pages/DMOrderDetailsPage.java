@@ -47,7 +47,7 @@ public class DMOrderDetailsPage extends BasePage {
 
     /** Asks the order API for the order and feeds the answer to the content. */
     public void loadDetail() {
-        VolleyRequest.getInstance().postJson(OrderApi.ORDER_DETAIL_URL, new ReqParams(orderId), RespDetailBean.class,
+        VolleyRequest.getInstance().postJson(OrderApi.ORDER_DETAIL_URL, new ReqParams(orderId).toJsonString(), RespDetailBean.class,
                 new ResponseCallback<RespDetailBean>() {
                     @Override
                     public void onSuccess(RespDetailBean data) {

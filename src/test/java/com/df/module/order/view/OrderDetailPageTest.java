@@ -1,0 +1,169 @@
+package com.df.module.order.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.df.framework.module.bean.order.FrontOrderVO;
+import com.df.framework.module.bean.order.OrderWareListBean;
+import com.df.module.order.R;
+import com.df.module.order.bean.resp.RespDetailBean;
+import com.df.module.order.pages.DMOrderDetailsPage;
+import com.df.module.order.view.freego.OrderListFreeGoItem;
+import com.df.module.order.view.holder.OrderForHomeAddressItem;
+import com.df.module.order.view.holder.OrderForShopAddressItem;
+import com.priberix.garouter.navigator.GANavigator;
+import com.priberix.run.GAServices;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+/**
+ * The order detail page's cards and the list cards that open it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailPageTest {
+    final Application app = RuntimeEnvironment.getApplication();
+
+    static ArrayList<OrderWareListBean> wares(int... counts) {
+        ArrayList<OrderWareListBean> list = new ArrayList<>();
+        for (int count : counts) {
+            OrderWareListBean ware = new OrderWareListBean();
+            ware.wareName = "Ware " + list.size();
+            ware.wareCount = count;
+            list.add(ware);
+        }
+        return list;
+    }
+
+    static RespDetailBean detail(FrontOrderVO order) {
+        RespDetailBean detail = new RespDetailBean();
+        detail.frontOrderVO = order;
+        return detail;
+    }
+
+    @Test
+    public void detailContentFeedsTheOrderToItsCards() {
+        OrderDetailContentWithOutMap content = new OrderDetailContentWithOutMap(app, null);
+        FrontOrderVO order = new FrontOrderVO();
+        order.orderId = "O1";
+        order.orderStatusDesc = "Paid";
+        order.showStoreInfo = true;
+        order.shopName = "Central store";
+        order.itemList = wares(1, 1);
+        content.setData(null, detail(order));
+
+        assertEquals("Paid", content.binding.statusItem.binding.foldTextView.getText().toString());
+        assertEquals(View.VISIBLE, content.binding.shopInfoItem.getVisibility());
+        assertEquals("Central store", content.binding.shopInfoItem.binding.tvShopTag.getText().toString());
+        assertEquals(View.GONE, content.binding.activityItem.getVisibility());
+        assertEquals(2, content.binding.wareListItem.binding.waresListView.getChildCount());
+        assertEquals(View.GONE, content.binding.wareListItem.binding.moreText.getVisibility());
+
+        order.activityImg = "https://img.example/banner.png";
+        content.setData(null, detail(order));
+        assertEquals(View.VISIBLE, content.binding.activityItem.getVisibility());
+    }
+
+    @Test
+    public void shopPhoneRowDialsTheShopAndHidesWithoutANumber() {
+        OrderDetailShopInfoItem shop = new OrderDetailShopInfoItem(app, null);
+        FrontOrderVO order = new FrontOrderVO();
+        order.showStoreInfo = true;
+        order.shopPhone = "123";
+        shop.bindShop(order);
+        shop.binding.shopPhoneLayout.performClick();
+        Intent dial = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:123", dial.getData().toString());
+
+        order.shopPhone = "";
+        shop.bindShop(order);
+        assertEquals(View.GONE, shop.binding.shopPhoneLayout.getVisibility());
+        order.showStoreInfo = false;
+        shop.bindShop(order);
+        assertEquals(View.GONE, shop.getVisibility());
+    }
+
+    @Test
+    public void wareCardShowsThreeRowsAndTheTotalThenExpandsAndCollapses() {
+        OrderDetailWareListItem card = new OrderDetailWareListItem(app, null);
+        FrontOrderVO order = new FrontOrderVO();
+        order.itemList = wares(1, 2, 1, 1, 1);
+        card.bindOrder(order, detail(order));
+        String total = app.getString(R.string.format_total_jian, "6");
+        assertEquals(3, card.binding.waresListView.getChildCount());
+        assertEquals(total, card.binding.moreText.getText().toString());
+        assertNotNull(card.binding.moreText.getCompoundDrawables()[2]);
+
+        card.binding.moreText.performClick();
+        assertEquals(5, card.binding.waresListView.getChildCount());
+        card.binding.moreText.performClick();
+        assertEquals(3, card.binding.waresListView.getChildCount());
+        assertEquals(total, card.binding.moreText.getText().toString());
+
+        order.itemList = wares(1, 1, 1);
+        card.bindOrder(order, detail(order));
+        assertFalse(card.binding.moreText.isEnabled());
+        assertEquals(null, card.binding.moreText.getCompoundDrawables()[2]);
+    }
+
+    @Test
+    public void homeCardShowsItsStatusAndTagAndOpensTheDetailPage() {
+        GAServices.loadModules();
+        GANavigator navigator = new GANavigator(new FrameLayout(app));
+        OrderForHomeAddressItem card = new OrderForHomeAddressItem(app);
+        FrontOrderVO order = new FrontOrderVO();
+        order.orderId = "O7";
+        order.isCanceling = 1;
+        order.shipmentType = 2;
+        card.bindData(order, 0);
+        assertEquals(app.getString(R.string.order_canceling), card.binding.statusText.getText().toString());
+        assertEquals(app.getString(R.string.order_click_collect_tag), card.binding.orderTagView.textView.getText().toString());
+
+        card.binding.containerLayout.performClick();
+        DMOrderDetailsPage page = (DMOrderDetailsPage) navigator.getTopPage();
+        assertEquals("O7", page.orderId);
+        assertEquals("O7", page.content.orderId);
+    }
+
+    @Test
+    public void shopCardListsThreeWaresWithAnEllipsis() {
+        OrderForShopAddressItem card = new OrderForShopAddressItem(app);
+        FrontOrderVO order = new FrontOrderVO();
+        order.itemList = wares(1, 1, 1, 1, 1);
+        card.bindData(order, 0);
+        assertEquals(View.VISIBLE, card.mBinding.ellipsisText.getVisibility());
+        assertEquals(3, card.goodsAdapter.getItemCount());
+
+        order.itemList = wares(1);
+        card.bindData(order, 0);
+        assertEquals(View.GONE, card.mBinding.ellipsisText.getVisibility());
+    }
+
+    @Test
+    public void freeGoCardShowsTheFreePurchaseTag() {
+        OrderListFreeGoItem card = new OrderListFreeGoItem(app);
+        FrontOrderVO order = new FrontOrderVO();
+        order.freePurchaseTag = "Free";
+        order.frontOrderTag = "Scan & Go";
+        card.bindData(order, 0);
+        assertEquals("Free", card.binding.tvPrice.getText().toString());
+        assertEquals(View.VISIBLE, card.binding.tvPrice.getVisibility());
+        assertEquals("Scan & Go", card.binding.textView.getText().toString());
+
+        order.freePurchaseTag = null;
+        card.bindData(order, 0);
+        assertEquals(View.GONE, card.binding.tvPrice.getVisibility());
+    }
+}
