@@ -5,6 +5,8 @@ package com.wm.priberix;
 
 import android.os.Bundle;
 
+import com.df.framework.module.bean.yuu.resp.YuuUserInfo;
+
 public class MpjApiManager {
     public static final MpjApiManager INSTANCE = new MpjApiManager();
 
@@ -15,6 +17,7 @@ public class MpjApiManager {
     public boolean categoryRoute;
     public boolean noAddressEnter;
     public final AuthInfo authInfo = new AuthInfo();
+    public YuuUserInfo userInfo;
 
     public static MpjApiManager getInstance() {
         return INSTANCE;
@@ -51,6 +54,11 @@ public class MpjApiManager {
 
     public AuthInfo getAuthInfo() {
         return authInfo;
+    }
+
+    /** The member signed in to the host, null when none. */
+    public YuuUserInfo getUserInfo() {
+        return userInfo;
     }
 
     public void closeSdk() {

@@ -7,6 +7,9 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 
 import com.df.framework.ActivityTracker;
+import com.df.lib.genai.GenAIApplication;
+import com.facebook.FacebookSdk;
+import com.priberix.gadns.DSCache;
 import com.priberix.gastorage.GAStorage;
 import com.priberix.run.GAServices;
 
@@ -14,20 +17,26 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import app.analytics.FacebookPointManager;
+import appcontext.AppContext;
+import appcontext.StoreManagerImpl;
+import buildinfo.AppConstants;
 import config.AppConfig;
 import image.ImageLoader;
 import prefs.PreferenceUtils;
 
 /**
  * The application: sets up the storage, preferences, activity tracker, configuration and the
- * modules' pages before the first activity starts, and keeps the open activities so that all of
- * them can be closed at once.
+ * modules' pages before the first activity starts, registers the store manager, starts the HTTPDNS
+ * cache, the AI chat's services and the Facebook events, and keeps the open activities so that all
+ * of them can be closed at once.
  */
 public class PriberixApplication extends Application {
     public static PriberixApplication instance;
     public final List<Activity> activities = new ArrayList<>();
     public String startLanguage;
     public boolean languageChange;
+    private int startedActivities;
 
     public static PriberixApplication getPriberixApplication() {
         return instance;
@@ -48,6 +57,19 @@ public class PriberixApplication extends Application {
         AppConfig.getInstance().init(this);
         ImageLoader.init(this);
         GAServices.loadModules();
+        StoreManagerImpl storeManager = new StoreManagerImpl();
+        AppContext.getInstance().setStoreManager(storeManager);
+        AppConfig.getInstance().setStoreManager(storeManager);
+        // Once per process: the cache keeps its scheduled tasks (tests start many applications).
+        if (!DSCache.INSTANCE.isInitNDS()) {
+            DSCache.INSTANCE.init(this, getPackageName(), AppConstants.VERSION_NAME, "release".equals(AppConstants.API_CONFIG));
+        }
+        GenAIApplication.Companion.init(this);
+        // The Facebook SDK starts before the application from the app id in the manifest
+        // (FacebookInitProvider); without one there is no logger to make.
+        if (FacebookSdk.isInitialized()) {
+            FacebookPointManager.getInstance().init(this);
+        }
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -56,6 +78,7 @@ public class PriberixApplication extends Application {
 
             @Override
             public void onActivityStarted(Activity activity) {
+                DSCache.INSTANCE.setAppFrontOrBack(++startedActivities > 0);
             }
 
             @Override
@@ -68,6 +91,7 @@ public class PriberixApplication extends Application {
 
             @Override
             public void onActivityStopped(Activity activity) {
+                DSCache.INSTANCE.setAppFrontOrBack(--startedActivities > 0);
             }
 
             @Override

@@ -5,6 +5,7 @@ import android.content.Context
 import holder.GenAIContextHolder
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 import repository.GenAIRepository
@@ -21,7 +22,8 @@ class GenAIApplication: Application() {
 
     companion object {
         fun init(application: Application) {
-            // Koin can be started only once per process, so init must run exactly once.
+            // Koin can be started only once per process: a later init keeps the running one.
+            if (GlobalContext.getOrNull() != null) return
             startKoin {
                 androidContext(application)
                 modules(

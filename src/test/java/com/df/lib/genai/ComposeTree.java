@@ -20,7 +20,7 @@ import java.util.function.BooleanSupplier;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Reads and drives an activity's Compose content through its semantics tree (no ui-test here). */
-final class ComposeTree {
+public final class ComposeTree {
     private ComposeTree() {
     }
 
@@ -82,7 +82,7 @@ final class ComposeTree {
         return out;
     }
 
-    static List<String> texts(Activity activity) {
+    public static List<String> texts(Activity activity) {
         return texts(root(activity));
     }
 

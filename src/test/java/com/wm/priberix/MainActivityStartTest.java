@@ -1,0 +1,117 @@
+package com.wm.priberix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+
+import com.cysaria.sdk.R;
+import com.df.framework.BasePage;
+import com.df.framework.module.bean.yuu.event.OpenBrowserEvent;
+import com.priberix.gastorage.GAStorage;
+import com.wm.priberix.main.Main;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
+
+import com.priberix.garouter.navigator.GANavigator;
+
+import listener.ShakeUrlForwarder;
+import prefs.PreferenceUtils;
+
+/** The shell's own jobs: launch, the back key, shake and beep, the browser. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityStartTest extends MainActivityTestBase {
+
+    public static class ShakePage extends BasePage implements ShakeUrlForwarder {
+        static int shakes;
+
+        public ShakePage(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void onForwardShakeUrl() {
+            shakes++;
+        }
+    }
+
+    @Test
+    public void launchShowsMainAndSavesTheBuildInfoInTheBackground() throws Exception {
+        launch();
+        assertTrue(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0) instanceof Main);
+        assertEquals("home", top(0).getPageName());
+        long deadline = System.nanoTime() + 5_000_000_000L;
+        while (GAStorage.getInstance().get("BuildInfo") == null && System.nanoTime() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(GAStorage.getInstance().get("BuildInfo").startsWith("{\"API_CONFIG\":\"release\","));
+    }
+
+    @Test
+    public void backToastsThenASecondPressWithinTwoSecondsLeaves() throws InterruptedException {
+        launch();
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        // The pick-up-store home: MainActivity's own exit.
+        PreferenceUtils.putInt("ecom_delivery_way", 1);
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+        assertEquals(activity.getString(R.string.select_address_leave), ShadowToast.getTextOfLatestToast());
+        Thread.sleep(300); // the presses are timed by the wall clock
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertTrue(logged("action kill"));
+
+        // Elsewhere BackPressHandler decides: the e-commerce home exits the same way.
+        PreferenceUtils.putInt("ecom_delivery_way", 0);
+        activity.mainView.getGANavigator().forward("app://ecomHome?@animate=null");
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+        assertEquals(2, ShadowToast.shownToastCount());
+        Thread.sleep(300);
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertTrue(logged("app_state kill"));
+    }
+
+    private static boolean logged(String start) {
+        return ShadowLog.getLogsForTag("Analytics").stream().anyMatch(l -> l.msg.startsWith(start));
+    }
+
+    @Test
+    public void aShakeForwardsTheTopPagesUrlAndTheBeepPlays() {
+        launch();
+        GANavigator.registerPage("ShakePage", ShakePage.class, false);
+        activity.mainView.getGANavigator().forward("app://ShakePage?@animate=null");
+        SensorEvent shake = SensorEventBuilder.newBuilder()
+                .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+                .setValues(new float[]{30f, 0f, 0f}).build();
+        ShakePage.shakes = 0;
+        activity.shakeDetector.onSensorChanged(shake);
+        assertEquals(1, ShakePage.shakes);
+
+        activity.playSoundPool();
+        assertTrue(shadowOf(activity.soundPool).wasResourcePlayed(R.raw.offline_barcode_audio));
+    }
+
+    @Test
+    public void openBrowserEventStartsTheViewIntent() {
+        launch();
+        EventBus.getDefault().post(new OpenBrowserEvent("https://shop.example/help"));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("https://shop.example/help", started.getDataString());
+    }
+}
