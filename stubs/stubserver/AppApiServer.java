@@ -130,6 +130,8 @@ public class AppApiServer {
     private final boolean tls;
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final LinkedBlockingQueue<Exchange> received = new LinkedBlockingQueue<>();
+    /** The member platform's state (users, languages, Passion Cards, privacy version). */
+    public final MemberApi member = new MemberApi();
 
     /** Permission API state: user id to confirmed permission version. */
     private final Map<String, String> confirmedPermissions = new ConcurrentHashMap<>();
@@ -144,6 +146,7 @@ public class AppApiServer {
         server.createContext("/", this::serve);
         server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         registerDefaults();
+        member.register(this);
         server.start();
     }
 

@@ -43,4 +43,20 @@ public class ApiUrls extends ApiUrlManager {
 
     }
 
+    /** Member login: account, phone (verification code), Yuu token, and the user's info. */
+    public static class Login {
+        public static final String ACCOUNT_LOGIN = ApiUrlManager.CommonUrls.appApiUrl + "/login/accountLogin";
+        public static final String PHONE_LOGIN = ApiUrlManager.CommonUrls.appApiUrl + "/login/phoneLogin";
+        public static final String TOKEN_LOGIN = ApiUrlManager.CommonUrls.appApiUrl + "/login/tokenLogin";
+        public static final String USER_INFO = ApiUrlManager.CommonUrls.appApiUrl + "/user/getUserInfo";
+    }
+
+    public static class Logout {
+        public static final String LOGOUT = ApiUrlManager.CommonUrls.appApiUrl + "/login/logout";
+    }
+
+    public static class Mine {
+        public static final String CHECK_USER_PRIVACY = ApiUrlManager.CommonUrls.appApiUrl + "/user/checkUserPrivacy";
+    }
+
 }

@@ -15,16 +15,16 @@ import hk.ThirdAlertDialog;
 
 import app.util.LocaleUtils;
 
-import sj.ApiUrls;
+import app.network.ApiUrls;
 
 import app.network.VolleyRequest;
-import ke.ResponseCallback;
-import mw.EventDispatcher;
-import qe.ConfigStore;
-import qe.PreferenceUtils;
+import callback.ResponseCallback;
+import org.greenrobot.eventbus.EventBus;
+import prefs.ConfigStore;
+import prefs.PreferenceUtils;
 import app.util.ScreenUtils;
-import tc.AppConfig;
-import ze.JsonParser2;
+import config.AppConfig;
+import app.common.JsonParser2;
 
 /**
  * Singleton that decides whether the privacy agreement must be shown. It runs the agree, disagree
@@ -53,7 +53,7 @@ public class PrivacyManager {
 
         ApiParam params = new UserPrivacyParams();
         // REQUEST_TIMEOUT and 0 are passed as the last two request arguments.
-        VolleyRequest.getInstance().post(ApiUrls.Mine.CHECK_USER_PRIVACY, params.toJsonString(),
+        VolleyRequest.getInstance().postWithRetry(ApiUrls.Mine.CHECK_USER_PRIVACY, params.toJsonString(),
                 CheckUserPrivacyResponsePo.class,
                 new ResponseCallback<CheckUserPrivacyResponsePo>() {
                     @Override
@@ -90,7 +90,7 @@ public class PrivacyManager {
                                 agreed = true;
                                 // This is the same event the agree button posts, so both paths to
                                 // agreement notify listeners alike.
-                                EventDispatcher.getDefault().post(new AdEvent(4001));
+                                EventBus.getDefault().post(new AdEvent(4001));
                             }
                         }else{ //返回数据无效
                             // With no usable response, only the never-agreed state (-1) forces the
@@ -101,7 +101,7 @@ public class PrivacyManager {
 
                             }else{
                                 agreed = true;
-                                EventDispatcher.getDefault().post(new AdEvent(4001));
+                                EventBus.getDefault().post(new AdEvent(4001));
                             }
                         }
                     }
@@ -116,7 +116,7 @@ public class PrivacyManager {
 
                         }else{
                             agreed = true;
-                            EventDispatcher.getDefault().post(new AdEvent(4001));
+                            EventBus.getDefault().post(new AdEvent(4001));
                         }
                     }
 
@@ -137,6 +137,13 @@ public class PrivacyManager {
 
     public boolean isAgreed(){
         return agreed;
+    }
+
+    /** Whether the login page's protocol box is left as it is checked by default. */
+    public boolean matchesDefault;
+
+    public void setMatchesDefault(boolean matchesDefault) {
+        this.matchesDefault = matchesDefault;
     }
 
     /**
@@ -295,7 +302,7 @@ public class PrivacyManager {
         dialog.setOnPrivacyListener(new PrivacyDialog.OnPrivacyListener() {
             @Override
             public void onAgree() {
-                EventDispatcher.getDefault().post(new AdEvent(4001));
+                EventBus.getDefault().post(new AdEvent(4001));
                 // This must run before setPrivacyVersion below, which overwrites the -1 that marks
                 // a first agreement.
                 if(ConfigStore.getPrivacyVersion()==-1){
@@ -307,7 +314,7 @@ public class PrivacyManager {
                 agreed = true;
                 // User info is synced only for a logged-in user, after the new version is stored.
                 if(UserManager.getInstance().isLoggedIn()){
-                    UserManager.getInstance().syncUserInfo();
+                    UserManager.getInstance().fetchUserInfo();
                 }
             }
 

@@ -7,20 +7,20 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.account.LogoutListener;
-import app.address.AddressManager;
+import address.AddressManager;
 import app.analytics.FacebookPointManager;
-import app.api.ApiUrls;
+import app.network.ApiUrls;
 import app.cache.UserDataCache;
-import app.cart.CartManager;
-import app.config.AppConfig;
-import app.events.EventDispatcher;
-import app.listener.MessageListener;
-import app.listener.ResultCallback;
+import app.view.holder.CartManager;
+import config.AppConfig;
+import org.greenrobot.eventbus.EventBus;
+import callback.MessageListener;
+import callback.ResultCallback;
 import app.login.LoginCache;
 import app.network.VolleyRequest;
-import app.prefs.ConfigStore;
-import app.prefs.PreferenceUtils;
-import app.response.ResponseCallback;
+import prefs.ConfigStore;
+import prefs.PreferenceUtils;
+import callback.ResponseCallback;
 import app.session.SessionCache;
 import app.settings.AppSettings;
 import app.stats.UserStats;
@@ -86,7 +86,7 @@ public class UserManager {
     private PayPasswordCacheBean payPasswordCache;
     private RespInviteInfoBean inviteInfo = null;
 
-    private boolean isLoginWithToken;
+    public boolean isLoginWithToken;
 
     private int loginType;
 
@@ -156,7 +156,7 @@ public class UserManager {
             @Override
             public void onSuccess(final UserPo po) {
                 setLoginType(LOGIN_TYPE_ACCOUNT);
-                AppSettings.getInstance().getService().saveLoginRecord(getPhone(), LOGIN_TYPE_ACCOUNT);
+                AppSettings.getInstance().getConfig().setIntValue(getPhone(), LOGIN_TYPE_ACCOUNT);
                 handleLoginResult(po.webUser, false);
                 if (AppSession.isReportEnabled() || AppSession.isReportRequired()) {
                     uploadLoginStatus();
@@ -210,6 +210,9 @@ public class UserManager {
     }
 
     public void handleLoginResult(UserInfoPo webUser, final boolean isFirstLogin) {
+        if (webUser != null) {
+            GAStorage.getInstance().set("user", new Gson().toJson(webUser));
+        }
         UserInfoPo storageUser = GAStorage.getInstance().get("user", UserInfoPo.class);
         userInfo = storageUser != null ? storageUser : webUser;
 
@@ -248,7 +251,7 @@ public class UserManager {
                 }
             }
         });
-        EventDispatcher.getInstance().post(new LoginActionEvent(0));
+        EventBus.getDefault().post(new LoginActionEvent(0));
         NotificationManager notificationManager
                 = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         notificationManager.cancelAll();
@@ -264,7 +267,7 @@ public class UserManager {
     /***退出登录***/
     public void logout(final int logoutSceneId) {
 
-        UserInfoPo userInfoPo = AppSettings.getInstance().getService().getUserInfo();
+        UserInfoPo userInfoPo = AppSettings.getInstance().getConfig().getLoginUser();
         final String userId = userInfoPo != null ? userInfoPo.id : null;
         LogoutParams logoutParams = new LogoutParams(AppConfig.getInstance().getProvider().getCid(), logoutSceneId);
         if (logoutSceneId != 1) {
@@ -320,8 +323,8 @@ public class UserManager {
             AddressManager.getInstance().getService().clear();
             GAStorage.getInstance().set("yuu.token", "");
         } else {
-            EventDispatcher.getInstance().post(new LoginActionEvent(1));
-            DailyCounter.getInstance().reset();
+            EventBus.getDefault().post(new LoginActionEvent(1));
+            DailyCounter.reset();
             UserDataCache.getInstance().clear();
             setLoginType(0);
             CartManager.getInstance().getService().refresh(false);
@@ -417,10 +420,10 @@ public class UserManager {
                 } else {
                     if (isPhoneRegister) {
                         LoginTracker.trackRegister(getContext(), "1", "0000", phone, "");
-                        AppSettings.getInstance().getService().saveLoginRecord(phone, LOGIN_TYPE_3);
+                        AppSettings.getInstance().getConfig().setIntValue(phone, LOGIN_TYPE_3);
                     } else {
                         LoginTracker.trackLogin(getContext(), "0000", "2", phone, "");
-                        AppSettings.getInstance().getService().saveLoginRecord(phone, LOGIN_TYPE_PHONE);
+                        AppSettings.getInstance().getConfig().setIntValue(phone, LOGIN_TYPE_PHONE);
                     }
                 }
 
@@ -476,7 +479,7 @@ public class UserManager {
 
     public final void postRefreshEvent() {
         RefreshEvent refreshEvent = new RefreshEvent(true);
-        EventDispatcher.getInstance().post(refreshEvent);
+        EventBus.getDefault().post(refreshEvent);
     }
 
 
@@ -561,11 +564,11 @@ public class UserManager {
     }
 
     public void saveShopbackTransaction(String shopbackTransactionId, String sbs) {
-        if (TextUtils.isEmpty(shopbackTransactionId) || shopbackTransactionId.equals(PreferenceUtils.getString("shopback_transaction_id"))) {
+        if (TextUtils.isEmpty(shopbackTransactionId) || shopbackTransactionId.equals(GAStorage.getInstance().get("shopback_transaction_id"))) {
             return;
         }
-        PreferenceUtils.putString("shopback_transaction_id", shopbackTransactionId);
-        PreferenceUtils.putString(shopbackTransactionId,
+        GAStorage.getInstance().set("shopback_transaction_id", shopbackTransactionId);
+        GAStorage.getInstance().set(shopbackTransactionId,
                 new ShopbackParam(shopbackTransactionId, sbs, System.currentTimeMillis()).toJsonString());
     }
 
@@ -688,6 +691,9 @@ public class UserManager {
         VolleyRequest.getInstance().postJson(ApiUrls.Login.USER_INFO, null, UserPo.class, new ResponseCallback<UserPo>() {
             @Override
             public void onSuccess(UserPo userPo) {
+                if (userPo != null && userPo.webUser != null) {
+                    GAStorage.getInstance().set("user", new Gson().toJson(userPo.webUser));
+                }
                 final UserInfoPo userInfo = GAStorage.getInstance().get("user", UserInfoPo.class);
                 setUserInfo(userInfo);
             }
@@ -787,7 +793,7 @@ public class UserManager {
 
                 if(resultCallback!=null)resultCallback.onError(TextUtils.isEmpty(errorMessage)?statusCode:errorMessage);
 
-                EventDispatcher.getInstance().post(new TokenOutEvent(errorMessage, statusCode));
+                EventBus.getDefault().post(new TokenOutEvent(errorMessage, statusCode));
             }
 
             @Override
@@ -823,7 +829,7 @@ public class UserManager {
             public void onError(final String statusCode, final String errorMessage) {
                 if(resultCallback!=null)resultCallback.onError(TextUtils.isEmpty(errorMessage)?statusCode:errorMessage);
 
-                EventDispatcher.getInstance().post(new TokenOutEvent(errorMessage, statusCode));
+                EventBus.getDefault().post(new TokenOutEvent(errorMessage, statusCode));
             }
 
             @Override

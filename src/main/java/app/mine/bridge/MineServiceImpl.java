@@ -104,16 +104,16 @@ public class MineServiceImpl implements AppSession {
 
     @Override
     public void clear() {
-        UserManager.getInstance().logout();
+        UserManager.getInstance().clearSession();
     }
 
     @Override
     public void loginWithExternalAccount(String userData, ResultCallback callback) {
-        UserManager.getInstance().loginWithExternalAccount(userData, callback);
+        UserManager.getInstance().loginWithYuu(userData, callback);
     }
     @Override
     public void loginWithExternalAccountSilently(String userData, ResultCallback callback) {
-        UserManager.getInstance().loginWithExternalAccountSilently(userData, callback);
+        UserManager.getInstance().loginWithYuuSilently(userData, callback);
     }
 
     @Override
@@ -158,12 +158,12 @@ public class MineServiceImpl implements AppSession {
 
     @Override
     public void setLoginMode(int mode) {
-        UserManager.getInstance().setLoginMode(mode);
+        UserManager.getInstance().setLoginType(mode);
     }
 
     @Override
     public void setPassionCardNumber(String cardId) {
-        UserManager.getInstance().setCardId(cardId);
+        UserManager.getInstance().setPassionCardId(cardId);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class MineServiceImpl implements AppSession {
     @Override
     public void refreshUserState() {
         // Passes empty data and a null callback, so no result is reported back to the caller.
-        UserManager.getInstance().loginWithExternalAccount("", null);
+        UserManager.getInstance().loginWithYuu("", null);
     }
 
     @Override
@@ -214,7 +214,7 @@ public class MineServiceImpl implements AppSession {
         // An active framework session re-runs external-account login with empty data and no
         // callback; otherwise the login page is opened.
         if (FrameworkConfig.isSessionActive()) {
-            UserManager.getInstance().loginWithExternalAccount("", null);
+            UserManager.getInstance().loginWithYuu("", null);
         } else {
             DMLoginPage.actionToLogin();
         }
@@ -228,7 +228,7 @@ public class MineServiceImpl implements AppSession {
 
     @Override
     public boolean isNoticeShowing() {
-        // Same source as isLogin: both return hasPendingUpdate.
+        // Same source as isMessageShowing: both return hasPendingUpdate.
         return VersionManager.getInstance().hasPendingUpdate();
     }
 
@@ -274,7 +274,7 @@ public class MineServiceImpl implements AppSession {
 
     @Override
     public String getPassionCardNumber() {
-        return UserManager.getInstance().getCardId();
+        return UserManager.getInstance().getPassionCardId();
     }
 
     @Override
@@ -296,7 +296,7 @@ public class MineServiceImpl implements AppSession {
 
     @Override
     public String getRegion() {
-        return UserManager.getInstance().getMemberId();
+        return UserManager.getInstance().getAnfieldMemberId();
     }
 
     @Override
@@ -306,7 +306,7 @@ public class MineServiceImpl implements AppSession {
 
     @Override
     public void setEmail(String value) {
-        UserManager.getInstance().setExternalAccountId(value);
+        UserManager.getInstance().setYuuId(value);
     }
 
     @Override
@@ -361,7 +361,7 @@ public class MineServiceImpl implements AppSession {
 
     @Override
     public void setAddress(String address) {
-        UserManager.getInstance().setMemberId(address);
+        UserManager.getInstance().setAnfieldMemberId(address);
     }
 
     @Override
@@ -444,13 +444,13 @@ public class MineServiceImpl implements AppSession {
 
     @Override
     public String getToken() {
-        return UserManager.getInstance().getCurrentMemberId();
+        return UserManager.getInstance().getCurrentAnfieldMemberId();
     }
 
     @Override
     public void setPendingCheck(boolean autoLogin) {
-        // Same flag isSyncing reads back.
-        UserManager.getInstance().inProgress = autoLogin;
+        // Same flag hasPendingCheck reads back.
+        UserManager.getInstance().isLoginWithToken = autoLogin;
     }
 
     @Override
@@ -471,12 +471,12 @@ public class MineServiceImpl implements AppSession {
 
     @Override
     public boolean hasPendingCheck() {
-        return UserManager.getInstance().inProgress;
+        return UserManager.getInstance().isLoginWithToken;
     }
 
     @Override
     public String getAvatarUrl() {
-        return UserManager.getInstance().getExternalAccountId();
+        return UserManager.getInstance().getYuuId();
     }
 
     @Override

@@ -14,6 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import app.mine.bridge.MineServiceImpl;
+import app.privacy.UserManager;
+import app.settings.AppSettings;
 import config.AppConfig;
 import image.ImageLoader;
 import prefs.PreferenceUtils;
@@ -48,6 +51,8 @@ public class PriberixApplication extends Application {
         AppConfig.getInstance().init(this);
         ImageLoader.init(this);
         GAServices.loadModules();
+        UserManager.getInstance().init(this);
+        AppSettings.getInstance().setConfig(new MineServiceImpl());
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

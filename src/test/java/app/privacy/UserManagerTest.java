@@ -1,0 +1,167 @@
+package app.privacy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.df.framework.module.bean.mine.resp.UserInfoPo;
+import com.df.framework.module.bean.yuu.resp.YuuUserInfo;
+import com.df.framework.network.http.ApiUrlManager;
+import com.priberix.gastorage.GAStorage;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.mine.bridge.MineServiceImpl;
+import app.network.NetworkClient;
+import app.network.VolleyRequest;
+import app.session.AppSession;
+import app.settings.AppSettings;
+import callback.MessageListener;
+import callback.ResultCallback;
+import config.AppConfig;
+import stubserver.AppApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserManagerTest {
+    private AppApiServer server;
+    private final List<String> events = new CopyOnWriteArrayList<>();
+    private YuuUserInfo yuuUser;
+
+    /** Runs the main looper until the condition holds (10 s at most). */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        assertTrue("condition not reached", condition.getAsBoolean());
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        NetworkClient.getOkHttpClient().connectionPool().evictAll();
+        server = AppApiServer.start();
+        ApiUrlManager.useLocalHost(server.url().substring("http://".length()));
+        VolleyRequest.getInstance().setContext(RuntimeEnvironment.getApplication());
+        AppConfig.getInstance().setProvider(new AppConfig.Provider() {
+            @Override
+            public String getCid() {
+                return "c1";
+            }
+
+            @Override
+            public YuuUserInfo getYuuUserInfo() {
+                return yuuUser;
+            }
+        });
+        UserManager.getInstance().addLoginListener(new MessageListener() {
+            @Override
+            public void onUserLogin(UserInfoPo userInfo) {
+                events.add("login " + userInfo.phone);
+            }
+
+            @Override
+            public void onUserLogout() {
+                events.add("logout");
+            }
+
+            @Override
+            public void onUserLoginFailed(int code, String message) {
+                events.add("failed " + code);
+            }
+
+            @Override
+            public void onUserLoginInProgress() {
+            }
+        });
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        NetworkClient.getOkHttpClient().connectionPool().evictAll();
+        AppConfig.getInstance().setProvider(null);
+    }
+
+    @Test
+    public void accountAndPhoneLoginReachTheSessionRegisteredAtStartAndAServerErrorReachesTheListeners() throws Exception {
+        AppSession session = AppSettings.getInstance().getConfig();
+        assertTrue(session instanceof MineServiceImpl);
+        assertFalse(session.isLoggedIn());
+
+        UserManager.getInstance().login("alice", "", UserManager.LOGIN_TYPE_ACCOUNT, 0, "");
+        await(() -> events.contains("failed -1"));
+        assertFalse(session.isLoggedIn());
+
+        UserManager.getInstance().login("alice", "pw", UserManager.LOGIN_TYPE_ACCOUNT, 0, "");
+        await(() -> events.contains("login alice"));
+        assertTrue(session.isLoggedIn());
+        assertEquals("alice", session.getLoginUser().phone);
+        assertEquals(UserManager.LOGIN_TYPE_ACCOUNT, session.getCount());
+        assertTrue(com.df.framework.AppSession.isLoggedIn());
+
+        session.saveUserData("alice", "1234", "");
+        await(() -> UserManager.getInstance().getLoginType() == UserManager.LOGIN_TYPE_PHONE);
+        assertEquals("alice", UserManager.getInstance().getPhone());
+        assertEquals("alice", server.member.current.get("phone"));
+    }
+
+    @Test
+    public void aYuuTokenLogsInOnceAndTheSameTokenSkipsTheRequest() throws Exception {
+        yuuUser = new YuuUserInfo();
+        yuuUser.PhoneNumber = "5550";
+        yuuUser.Jwt = "jwt1";
+        List<String> results = new CopyOnWriteArrayList<>();
+        ResultCallback callback = new ResultCallback() {
+            @Override
+            public void onSuccess() {
+                results.add("ok");
+            }
+
+            @Override
+            public void onError(String message) {
+                results.add(message);
+            }
+        };
+
+        AppSettings.getInstance().getConfig().loginWithExternalAccount("", callback);
+        await(() -> results.size() == 1);
+        assertEquals("ok", results.get(0));
+        assertEquals("jwt1", GAStorage.getInstance().get(UserManager.YUU_TOKEN_KEY));
+        assertTrue(events.contains("login +852 5550"));
+
+        // The same token answers at once, with no request (and so no looper turn) in between.
+        AppSettings.getInstance().getConfig().loginWithExternalAccountSilently("", callback);
+        assertEquals(List.of("ok", "ok"), results);
+    }
+
+    @Test
+    public void logoutClearsTheSessionAndTheSavedAccountFollowsItsType() throws Exception {
+        UserManager.getInstance().login("bob", "pw", UserManager.LOGIN_TYPE_ACCOUNT, 0, "");
+        await(() -> events.contains("login bob"));
+
+        AppSettings.getInstance().getConfig().setLoginStatus(1);
+        await(() -> events.contains("logout"));
+        assertFalse(AppSettings.getInstance().getConfig().isLoggedIn());
+        assertNull(server.member.current);
+        assertEquals("", GAStorage.getInstance().get("user"));
+
+        UserManager.getInstance().saveLoginAccountByType("bob", UserManager.LOGIN_TYPE_ACCOUNT);
+        assertEquals(UserManager.LOGIN_TYPE_ACCOUNT, UserManager.getInstance().getSavedLoginType());
+        UserManager.getInstance().saveLoginAccountByType("5551", UserManager.LOGIN_TYPE_PHONE);
+        assertEquals(UserManager.LOGIN_TYPE_PHONE, UserManager.getInstance().getSavedLoginType());
+        assertEquals("5551", AppSettings.getInstance().getConfig().getPhone());
+    }
+}

@@ -1,0 +1,107 @@
+// STAND-IN for the member platform behind the app API and the dubbo proxy (login, logout, user
+// info, privacy policy, language, Passion Card); part of AppApiServer, not the real back end.
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import stubserver.AppApiServer.Reply;
+
+/**
+ * Keeps its users, their languages and Passion Cards in memory, from what the requests send. An
+ * account login needs a non-empty password, a phone login a non-empty code; a user seen for the
+ * first time by phone is new ("newUser":"true"). The privacy policy's version is privacyVersion.
+ */
+public class MemberApi {
+    public final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
+    public final Map<String, String> languages = new ConcurrentHashMap<>();
+    /** Passion Card number by member name. */
+    public final Map<String, String> cards = new ConcurrentHashMap<>();
+    public volatile String privacyVersion = "1";
+    public volatile Map<String, Object> current;
+
+    void register(AppApiServer server) {
+        server.on("/login/accountLogin", request -> {
+            JsonObject p = request.param();
+            if (text(p, "password").isEmpty()) {
+                return Reply.error("1001", "wrong account or password");
+            }
+            return login(text(p, "phone"), false);
+        });
+        server.on("/login/phoneLogin", request -> {
+            JsonObject p = request.param();
+            if (text(p, "code").isEmpty()) {
+                return Reply.error("1002", "wrong verification code");
+            }
+            return login(text(p, "phone"), true);
+        });
+        server.on("/login/tokenLogin", request -> {
+            JsonObject p = request.param();
+            if (text(p, "token").isEmpty()) {
+                return Reply.error("1301", "token expired");
+            }
+            return login(text(p, "phone"), false);
+        });
+        server.on("/user/getUserInfo", request -> current == null ? Reply.error("2001", "not logged in")
+                : Map.of("webUser", current));
+        server.on("/login/logout", request -> {
+            current = null;
+            return Map.of("logout", true);
+        });
+        server.on("/user/checkUserPrivacy", request -> {
+            Map<String, Object> policy = new LinkedHashMap<>();
+            policy.put("version", privacyVersion);
+            policy.put("title", "Privacy Policy " + privacyVersion);
+            policy.put("content", "Please read the Privacy Policy.");
+            policy.put("jumpText", List.of(Map.of("text", "Privacy Policy", "type", "2")));
+            policy.put("secondAlert", Map.of("title", "Please read the policy", "message", "We cannot serve you without it",
+                    "buttons", List.of("Disagree", "View Policy")));
+            policy.put("thirdAlert", Map.of("title", "", "message", "Exit the app?",
+                    "buttons", List.of("Exit Application", "Think again")));
+            return policy;
+        });
+        server.on("/dubbo-getter/dubbo/proxy", request -> {
+            String method = String.valueOf(request.header("method"));
+            JsonObject p = request.param();
+            JsonObject values = p.has("values") ? p.getAsJsonObject("values") : new JsonObject();
+            JsonObject req = p.has("request") ? p.getAsJsonObject("request") : new JsonObject();
+            switch (method) {
+                case "editLanguage":
+                    languages.put(text(values, "userId"), text(values, "language"));
+                    return Map.of("success", true);
+                case "bindPassionCard":
+                    cards.put(text(req, "memberName"), text(req, "passionCardNo"));
+                    return Map.of("isSuccess", "true");
+                case "unbindPassionCard":
+                    return cards.remove(text(req, "memberName")) == null
+                            ? Reply.error("6501", "already unbound") : Map.of("isSuccess", "true");
+                default:
+                    return Reply.error("404", "no method " + method);
+            }
+        });
+    }
+
+    private Map<String, Object> login(String phone, boolean byPhone) {
+        Map<String, Object> user = users.get(phone);
+        boolean isNew = user == null;
+        if (isNew) {
+            user = new ConcurrentHashMap<>();
+            user.put("id", String.valueOf(users.size() + 1));
+            user.put("phone", phone);
+            user.put("token", "t" + (users.size() + 1));
+            users.put(phone, user);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>(user);
+        answer.put("newUser", String.valueOf(isNew && byPhone));
+        current = user;
+        return Map.of("webUser", answer);
+    }
+
+    private static String text(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+}
