@@ -100,6 +100,8 @@ public class UserManagerTest {
         AppSession session = AppSettings.getInstance().getConfig();
         assertTrue(session instanceof MineServiceImpl);
         assertFalse(session.isLoggedIn());
+        // A Shopback attribution under 7 days old goes out with the login.
+        session.saveShopbackId("sb1", "shopback");
 
         UserManager.getInstance().login("alice", "", UserManager.LOGIN_TYPE_ACCOUNT, 0, "");
         await(() -> events.contains("failed -1"));
@@ -111,6 +113,12 @@ public class UserManagerTest {
         assertEquals("alice", session.getLoginUser().phone);
         assertEquals(UserManager.LOGIN_TYPE_ACCOUNT, session.getCount());
         assertTrue(com.df.framework.AppSession.isLoggedIn());
+        AppApiServer.Exchange sent = server.takeRequest();
+        while (!sent.path.endsWith("/login/accountLogin") || !sent.param().has("shopBackTransactionId")) {
+            sent = server.takeRequest();
+        }
+        assertEquals("sb1", sent.param().get("shopBackTransactionId").getAsString());
+        assertEquals("shopback", sent.param().get("utmSource").getAsString());
 
         session.saveUserData("alice", "1234", "");
         await(() -> UserManager.getInstance().getLoginType() == UserManager.LOGIN_TYPE_PHONE);
