@@ -21,6 +21,9 @@ import app.analytics.FacebookPointManager;
 import appcontext.AppContext;
 import appcontext.StoreManagerImpl;
 import buildinfo.AppConstants;
+import app.mine.bridge.MineServiceImpl;
+import app.privacy.UserManager;
+import app.settings.AppSettings;
 import config.AppConfig;
 import image.ImageLoader;
 import prefs.PreferenceUtils;
@@ -70,6 +73,8 @@ public class PriberixApplication extends Application {
         if (FacebookSdk.isInitialized()) {
             FacebookPointManager.getInstance().init(this);
         }
+        UserManager.getInstance().init(this);
+        AppSettings.getInstance().setConfig(new MineServiceImpl());
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
