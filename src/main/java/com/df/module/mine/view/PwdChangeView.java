@@ -37,7 +37,7 @@ import com.priberix.garouter.navigator.GANavigator;
 
 import app.dialog.SunsetDialog;
 
-import app.span.HighlightTextBuilder;
+import text.HighlightTextBuilder;
 
 import app.listener.OnCodeListener;
 import app.listener.OnSubmitListener;
@@ -49,12 +49,12 @@ import app.util.ScreenUtils;
 import app.util.PhoneAreaUtils;
 import app.util.ViewAnimUtils;
 
-import app.common.StringUtils;
+import common.StringUtils;
 import app.common.JsonParser2;
 
-import app.storage.PreferenceUtils;
+import prefs.PreferenceUtils;
 
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 import app.privacy.CodeCountdown;
 import app.privacy.PrivacyManager;
@@ -272,6 +272,7 @@ public class PwdChangeView extends LinearLayout {
         phoneLayout.setVisibility(View.VISIBLE);
         codeLayout.setVisibility(View.GONE);
         pwdLayout.setVisibility(View.VISIBLE);
+        switchLoginType.setVisibility(View.VISIBLE);
 
         loginTitle.setText(getContext().getString(R.string.login_text));
         pwdTips.setText(getContext().getString(R.string.regist_enter_pwd));
@@ -360,6 +361,8 @@ public class PwdChangeView extends LinearLayout {
         codeLayout.setVisibility(View.VISIBLE);
         pwdLayout.setVisibility(View.GONE);
         codeButton.setVisibility(View.VISIBLE);
+        switchLoginType.setVisibility(View.VISIBLE);
+        loginTitle.setText(getContext().getString(R.string.login_text));
 
         noAccountTips.setText(getContext().getString(R.string.no_account));
         loginSignUpView.setText(getContext().getString(R.string.sign_up));
@@ -920,9 +923,11 @@ public class PwdChangeView extends LinearLayout {
         switch (type) {
             case TYPE_CODE_LOGIN:
                 showCodeLogin();
+                refreshProtocolTips();
                 break;
             case TYPE_PWD_LOGIN:
                 showPasswordLogin();
+                refreshProtocolTips();
                 break;
             case TYPE_SET_PWD_NO_LOGIN:
                 showSetPwdNoLogin();
@@ -949,7 +954,7 @@ public class PwdChangeView extends LinearLayout {
                 showSignUp();
                 // This runs after showSignUp so that the visibility chosen from the stored sign-up
                 // texts overrides the one showSignUp derived from the AppSession flags. The login
-                // modes do not refresh here and keep the sign-in texts applied in initViews.
+                // modes refresh the same way, with the sign-in texts.
                 refreshProtocolTips();
                 break;
         }
@@ -1172,7 +1177,7 @@ public class PwdChangeView extends LinearLayout {
         if (null == page) {
             return;
         }
-        SunsetDialog dialog = new SunsetDialog(page, getContext(), type, name, desc, imgUrl, jumpUrl, isExit, needCancel);
+        SunsetDialog dialog = new SunsetDialog(page, getContext(), type, imgUrl, jumpUrl, name, desc, isExit, needCancel);
         dialog.show();
     }
 
