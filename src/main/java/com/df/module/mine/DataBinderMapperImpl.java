@@ -20,7 +20,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps R.layout ids to the local ids handled by getDataBinder; 0 means "not this module's".
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
 
   private static final int LAYOUT_BALANCE_TRADE_HEADER = 1;
   private static final int LAYOUT_BALANCE_TRADE_LIST_ITEM = 2;
@@ -43,17 +43,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MINE_FUNC_ITEM = 19;
   private static final int LAYOUT_MINE_ORDER_STATUS = 20;
   private static final int LAYOUT_MINE_TWO_WARE_VIEW = 21;
-  private static final int LAYOUT_VIEW_ADD_CART_WARE = 22;
-  private static final int LAYOUT_VIEW_ASSISTANT_TEXT_MSG = 23;
-  private static final int LAYOUT_VIEW_ASSISTANT_VOICE_RING = 24;
-  private static final int LAYOUT_VIEW_CHECK_ALL_ITEM = 25;
-  private static final int LAYOUT_VIEW_COUPON_LIST_ITEM_OFFLINE = 26;
-  private static final int LAYOUT_VIEW_CUSTOMER_SERVICE_FOR_WARE_CELL = 27;
-  private static final int LAYOUT_VIEW_EDIT_TEXT_CAN_UPLOAD_IMG = 28;
-  private static final int LAYOUT_VIEW_LIFE_RECORD_LOAD_FAILED = 29;
-  private static final int LAYOUT_VIEW_MINE_SHOPPING_GUIDE = 30;
-  private static final int LAYOUT_VIEW_MINE_SINGLE_IMAGE_WITH_MARK = 31;
-  private static final int LAYOUT_VIEW_USER_TAG = 32;
+  private static final int LAYOUT_MY_COLLECTIONS_VIEW = 22;
+  private static final int LAYOUT_VIEW_ADD_CART_WARE = 23;
+  private static final int LAYOUT_VIEW_ASSISTANT_TEXT_MSG = 24;
+  private static final int LAYOUT_VIEW_ASSISTANT_VOICE_RING = 25;
+  private static final int LAYOUT_VIEW_CHECK_ALL_ITEM = 26;
+  private static final int LAYOUT_VIEW_COUPON_LIST_ITEM_OFFLINE = 27;
+  private static final int LAYOUT_VIEW_CUSTOMER_SERVICE_FOR_WARE_CELL = 28;
+  private static final int LAYOUT_VIEW_EDIT_TEXT_CAN_UPLOAD_IMG = 29;
+  private static final int LAYOUT_VIEW_LIFE_RECORD_LOAD_FAILED = 30;
+  private static final int LAYOUT_VIEW_MINE_SHOPPING_GUIDE = 31;
+  private static final int LAYOUT_VIEW_MINE_SINGLE_IMAGE_WITH_MARK = 32;
+  private static final int LAYOUT_VIEW_USER_TAG = 33;
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.balance_trade_header, LAYOUT_BALANCE_TRADE_HEADER);
@@ -77,6 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.mine_func_item, LAYOUT_MINE_FUNC_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.mine_order_status, LAYOUT_MINE_ORDER_STATUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.mine_two_ware_view, LAYOUT_MINE_TWO_WARE_VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.my_collections_view, LAYOUT_MY_COLLECTIONS_VIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.view_add_cart_ware, LAYOUT_VIEW_ADD_CART_WARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.view_assistant_text_msg, LAYOUT_VIEW_ASSISTANT_TEXT_MSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.view_assistant_voice_ring, LAYOUT_VIEW_ASSISTANT_VOICE_RING);
@@ -225,6 +227,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_two_ware_view is invalid. Received: " + tag);
         }
+        case LAYOUT_MY_COLLECTIONS_VIEW: {
+          if ("layout/my_collections_view_0".equals(tag)) {
+            return new mine.binding.MyCollectionsViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for my_collections_view is invalid. Received: " + tag);
+        }
         case LAYOUT_VIEW_ADD_CART_WARE: {
           if ("layout/view_add_cart_ware_0".equals(tag)) {
             return new mine.binding.AddCartWareBindingImpl(component, view);
@@ -363,7 +371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /** The reverse of the tag checks in getDataBinder: "layout/<name>_0" to R.layout.<name>. */
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(32);
+    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(33);
 
     static {
       tagToLayoutId.put("layout/balance_trade_header_0", com.df.module.mine.R.layout.balance_trade_header);
@@ -387,6 +395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/mine_func_item_0", com.df.module.mine.R.layout.mine_func_item);
       tagToLayoutId.put("layout/mine_order_status_0", com.df.module.mine.R.layout.mine_order_status);
       tagToLayoutId.put("layout/mine_two_ware_view_0", com.df.module.mine.R.layout.mine_two_ware_view);
+      tagToLayoutId.put("layout/my_collections_view_0", com.df.module.mine.R.layout.my_collections_view);
       tagToLayoutId.put("layout/view_add_cart_ware_0", com.df.module.mine.R.layout.view_add_cart_ware);
       tagToLayoutId.put("layout/view_assistant_text_msg_0", com.df.module.mine.R.layout.view_assistant_text_msg);
       tagToLayoutId.put("layout/view_assistant_voice_ring_0", com.df.module.mine.R.layout.view_assistant_voice_ring);
