@@ -25,7 +25,7 @@ public class OrderBindingsTest {
     static final Class<?>[] BINDINGS = {
             ActionCourierBindingBase.class, CourierHomeRewardBinding.class, CourierRewardItemBinding.class,
             DialogContactDeliveryBinding.class, DialogOrderSubtotalDetailBinding.class,
-            ExchangeInfoItemBinding.class, FreeGoListItemBinding.class, HadEvaluateDeliveryViewBinding.class,
+            ExchangeInfoItemBinding.class, FreeGoListItemBinding.class, IncludeOrderDetailContentBinding.class, HadEvaluateDeliveryViewBinding.class,
             HeadPhotoContainerBinding.class, IncludeOrderTagViewBinding.class,
             IncludeWareHadEvaluateWareViewBinding.class, ItemCommonEvaluateViewBinding.class,
             ItemHeadPhotoBinding.class, ItemOrderDetailBinding.class, ItemOrderDetailWareBillBinding.class,
@@ -34,7 +34,7 @@ public class OrderBindingsTest {
             OrderCancelItemViewBinding.class, OrderDetailBillOfWaresBinding.class,
             OrderDetailItemSingleLayoutBinding.class, OrderDetailStatusBinding.class,
             OrderDetailWareItemBinding.class, OrderDetailWithMapviewBinding.class,
-            OrderForHomeItemBinding.class, OrderForShopItemBinding.class, OrderFreeGoWareItemBinding.class,
+            OrderForHomeAddressViewBinding.class, OrderForHomeItemBinding.class, OrderForShopItemBinding.class, OrderFreeGoWareItemBinding.class,
             OrderFreeGoWareListBinding.class, OrderGoogleMapContainerBinding.class,
             OrderListItemDividerBinding.class, OrderListWaresItemBinding.class, OrderMtcardTipBinding.class,
             OrderTimelineBindingBase.class, OrderWaresViewBinding.class, ShopInfoBindingBase.class,

@@ -63,6 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ORDER_VIEW_MTCARD_TIP = 39;
   private static final int LAYOUT_ORDER_WARES_VIEW = 40;
   private static final int LAYOUT_INCLUDE_ORDER_DETAIL_CONTENT = 41;
+  private static final int LAYOUT_ORDER_FOR_HOME_ADDRESS_VIEW = 42;
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.order.R.layout.dialog_contact_delivery, LAYOUT_DIALOG_CONTACT_DELIVERY);
@@ -106,6 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.order.R.layout.order_view_mtcard_tip, LAYOUT_ORDER_VIEW_MTCARD_TIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.order.R.layout.order_wares_view, LAYOUT_ORDER_WARES_VIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.order.R.layout.include_order_detail_content, LAYOUT_INCLUDE_ORDER_DETAIL_CONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.order.R.layout.order_for_home_address_view, LAYOUT_ORDER_FOR_HOME_ADDRESS_VIEW);
   }
 
   @Override
@@ -363,6 +365,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for include_order_detail_content is invalid. Received: " + tag);
         }
+        case LAYOUT_ORDER_FOR_HOME_ADDRESS_VIEW: {
+          if ("layout/order_for_home_address_view_0".equals(tag)) {
+            return new order.databinding.RefreshListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for order_for_home_address_view is invalid. Received: " + tag);
+        }
       }
     }
     // null tells the merged mapper to try the next module.
@@ -454,6 +462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/order_view_mtcard_tip_0", com.df.module.order.R.layout.order_view_mtcard_tip);
       tagToLayoutId.put("layout/order_wares_view_0", com.df.module.order.R.layout.order_wares_view);
       tagToLayoutId.put("layout/include_order_detail_content_0", com.df.module.order.R.layout.include_order_detail_content);
+      tagToLayoutId.put("layout/order_for_home_address_view_0", com.df.module.order.R.layout.order_for_home_address_view);
     }
   }
 
