@@ -6,8 +6,15 @@ import android.widget.ScrollView;
 import com.df.framework.BasePage;
 import com.df.module.order.bean.req.ReqParams;
 import com.df.module.order.bean.resp.RespDetailBean;
+import com.df.module.order.event.OrderDetailBackEvent;
+import com.df.module.order.event.OrderDetailPageDismissLoadingEvent;
+import com.df.module.order.event.OrderDetailPageShowLoadingEvent;
+import com.df.module.order.event.OrderDetailRefreshEvent;
 import com.df.module.order.view.OrderDetailContentWithOutMap;
 import com.priberix.garouter.navigator.GANavigator;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.network.VolleyRequest;
 import callback.ResponseCallback;
@@ -15,7 +22,9 @@ import order.api.OrderApi;
 
 /**
  * The order detail page ("app://DMOrderDetailsPage?orderId=..."): loads the order and shows it in
- * the detail content (status, exchange code, shop, activity, wares, order info).
+ * the detail content (status, exchange code, shop, activity, wares, order info). While open it
+ * answers the events its cards post: refresh reloads, back closes, and the loading pair shows and
+ * hides the spinner.
  */
 public class DMOrderDetailsPage extends BasePage {
     public static final String NAME = "DMOrderDetailsPage";
@@ -42,7 +51,33 @@ public class DMOrderDetailsPage extends BasePage {
     @Override
     public void onPageInit() {
         content.setOrderId(orderId);
+        EventBus.getDefault().register(this);
         loadDetail();
+    }
+
+    @Override
+    public void onPageDestroy() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Subscribe
+    public void onRefresh(OrderDetailRefreshEvent event) {
+        loadDetail();
+    }
+
+    @Subscribe
+    public void onBack(OrderDetailBackEvent event) {
+        navigator.backward();
+    }
+
+    @Subscribe
+    public void onShowLoading(OrderDetailPageShowLoadingEvent event) {
+        showLoadingDialog();
+    }
+
+    @Subscribe
+    public void onDismissLoading(OrderDetailPageDismissLoadingEvent event) {
+        dismissLoadingDialog();
     }
 
     /** Asks the order API for the order and feeds the answer to the content. */

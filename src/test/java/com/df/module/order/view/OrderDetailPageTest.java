@@ -14,13 +14,16 @@ import com.df.framework.module.bean.order.FrontOrderVO;
 import com.df.framework.module.bean.order.OrderWareListBean;
 import com.df.module.order.R;
 import com.df.module.order.bean.resp.RespDetailBean;
+import com.df.module.order.event.OrderDetailBackEvent;
 import com.df.module.order.pages.DMOrderDetailsPage;
 import com.df.module.order.view.freego.OrderListFreeGoItem;
 import com.df.module.order.view.holder.OrderForHomeAddressItem;
 import com.df.module.order.view.holder.OrderForShopAddressItem;
+import com.priberix.gabridge.page.Page;
 import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.run.GAServices;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -119,9 +122,11 @@ public class OrderDetailPageTest {
     }
 
     @Test
-    public void homeCardShowsItsStatusAndTagAndOpensTheDetailPage() {
+    public void homeCardOpensTheDetailPageWhichClosesOnItsBackEvent() {
         GAServices.loadModules();
+        GANavigator.registerPage("OrderListTestPage", Page.class, false);
         GANavigator navigator = new GANavigator(new FrameLayout(app));
+        navigator.forward("app://OrderListTestPage");
         OrderForHomeAddressItem card = new OrderForHomeAddressItem(app);
         FrontOrderVO order = new FrontOrderVO();
         order.orderId = "O7";
@@ -135,6 +140,8 @@ public class OrderDetailPageTest {
         DMOrderDetailsPage page = (DMOrderDetailsPage) navigator.getTopPage();
         assertEquals("O7", page.orderId);
         assertEquals("O7", page.content.orderId);
+        EventBus.getDefault().post(new OrderDetailBackEvent());
+        assertEquals("OrderListTestPage", navigator.getTopPage().getPageName());
     }
 
     @Test
