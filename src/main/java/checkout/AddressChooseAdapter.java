@@ -16,9 +16,9 @@ import com.df.module.trade.bean.resp.checkout.RespAddrList;
 
 import java.util.List;
 
-import provider.AddressManager;
+import address.AddressManager;
 import textutil.NameUtils;
-import textutil.StringUtils;
+import common.StringUtils;
 
 /**
  * 地址列表选择适配器

@@ -14,7 +14,7 @@ import com.df.module.trade.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import textutil.StringUtils;
+import common.StringUtils;
 
 /**
  * 地址搜索适配器

@@ -132,11 +132,11 @@ public class BillsAdapter extends RecyclerView.Adapter<BillsAdapter.BillViewHold
         }
 
         BaseDialog dialog = new BaseDialog(context);
-        dialog.setTitleText(bills.name);
-        dialog.setContent(strBuilder.toString());
+        dialog.setTitle(bills.name);
+        dialog.setMessage(strBuilder.toString());
         dialog.setContentGravity(1);
-        dialog.setButtonColor(context.getResources().getColor(R.color.color_app_main));
-        dialog.setButton(context.getString(R.string.delivery_rules_btn), v -> dismissDialog(dialog, v));
+        dialog.setRightButtonColor(context.getResources().getColor(R.color.color_app_main));
+        dialog.setRightButton(context.getString(R.string.delivery_rules_btn), v -> dismissDialog(dialog, v));
         dialog.show();
     }
 

@@ -44,13 +44,13 @@ public class RemarkOptionAdapter extends RecyclerView.Adapter<RemarkOptionAdapte
 
         OrderRemarkOption remark = options.get(position);
         String remarkOption = remark.remarkOption;
-        holder.getBinding(holder).remarkTv.setText(remarkOption);
+        holder.getBinding(holder).orderRemarkTv.setText(remarkOption);
         // The listener must be attached before setChecked. Otherwise a recycled checkbox would
         // fire its old listener and write this state into the previous option.
-        holder.getBinding(holder).checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        holder.getBinding(holder).orderRemarkCheckbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             onRemarkChecked(remark,buttonView,isChecked);
         });
-        holder.getBinding(holder).checkBox.setChecked(remark.check);
+        holder.getBinding(holder).orderRemarkCheckbox.setChecked(remark.check);
 
     }
 

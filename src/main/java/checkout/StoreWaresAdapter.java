@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.df.framework.AppSession;
-import com.df.framework.views.HolderViewAdapter;
+import com.df.framework.views.HolderListAdapter;
 import com.df.framework.views.NetImageView;
 import com.df.framework.views.SelfListView;
 import com.df.module.trade.R;
@@ -26,7 +26,7 @@ import com.df.module.trade.view.holder.CheckoutWareHolderView;
 import java.util.List;
 
 import app.util.ScreenUtils;
-import textutil.StringUtils;
+import common.StringUtils;
 import tracking.ClickTracker;
 
 /**
@@ -49,7 +49,7 @@ public class StoreWaresAdapter extends RecyclerView.Adapter<StoreWaresAdapter.St
         // A fresh inner adapter is built on every bind, so the ware list never carries rows over
         // from a recycled holder.
         final RespOrderStoreWares storeWare = storeWares.get(i);
-        final HolderViewAdapter adapter = new HolderViewAdapter(context);
+        final HolderListAdapter adapter = new HolderListAdapter(context);
         adapter.setHolderClass(CheckoutWareHolderView.class);
         viewHolder.waresListView.setAdapter(adapter);
         // The inner list neither takes taps nor scrolls on its own; the outer RecyclerView does
@@ -97,9 +97,9 @@ public class StoreWaresAdapter extends RecyclerView.Adapter<StoreWaresAdapter.St
                 // Collapsed stores show only the first two wares. The open flag lives on the data
                 // item, so the state survives rebinding and scrolling.
                 if (storeWare.wares.size() > 2 && !storeWare.isWareGroupOpen)
-                    adapter.setData(storeWare.wares.subList(0,2));
+                    adapter.setItems(storeWare.wares.subList(0,2));
                 else
-                    adapter.setData(storeWare.wares);
+                    adapter.setItems(storeWare.wares);
                 adapter.notifyDataSetChanged();
 
                 // Totals the pieces across all wares, not the rows, and skips null entries. For
@@ -128,14 +128,14 @@ public class StoreWaresAdapter extends RecyclerView.Adapter<StoreWaresAdapter.St
                         if (storeWare.wares.size() > 2) { //大于2时，才有 展开和收起 功能
 
                             if (storeWare.isWareGroupOpen) {
-                                adapter.setData(storeWare.wares.subList(0,2));
+                                adapter.setItems(storeWare.wares.subList(0,2));
                                 viewHolder.moreWaresText.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.drawable.trade_ic_order_confirm_ware_expand), null);
                             } else {
 
                                 ClickTracker cs = new ClickTracker(context);
                                 cs.trackClick("全部商品");
 
-                                adapter.setData(storeWare.wares);
+                                adapter.setItems(storeWare.wares);
                                 viewHolder.moreWaresText.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(R.drawable.trade_ic_order_confirm_ware_pull), null);
                             }
 
@@ -148,11 +148,11 @@ public class StoreWaresAdapter extends RecyclerView.Adapter<StoreWaresAdapter.St
                 });
             } else {
                 // With no wares the total line is hidden and the list is emptied.
-                adapter.setData(null);
+                adapter.setItems(null);
                 viewHolder.moreWaresText.setVisibility(View.GONE);
             }
         } else {
-            adapter.setData(null);
+            adapter.setItems(null);
             viewHolder.moreWaresText.setVisibility(View.GONE);
         }
     }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.df.module.trade.R;
 
-import base.BaseDialog;
+import app.dialog.BaseDialog;
 import config.AppConfig;
 
 /**

@@ -22,13 +22,13 @@ import com.df.module.trade.R;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import databinding.DialogCartYuuEditUserBinding;
-import helpers.StringUtils;
-import helpers.TextBinder;
+import trade.databinding.DialogCartYuuEditUserBinding;
+import common.StringUtils;
+import common.ViewUtils;
 import toast.ToastUtils;
 import app.util.ClickUtils;
-import util.KeyboardUtils;
-import util.PhoneUtils;
+import app.util.KeyboardUtils;
+import app.util.PhoneNumberHelper;
 
 /**
  * Dialog for editing a contact name and phone number, with a country code picker.
@@ -68,7 +68,7 @@ public class EditUserDialog extends AlertDialog {
 
     @Override
     public void dismiss() {
-        KeyboardUtils.hideKeyboard(getContext(), binding.nameInput);
+        KeyboardUtils.hideKeyboard(getContext(), binding.nameEdit);
         super.dismiss();
     }
 
@@ -87,14 +87,14 @@ public class EditUserDialog extends AlertDialog {
     }
 
     public final void setupListeners(Context context) {
-        binding.countryCodeLayout.setOnClickListener(v -> onCountryCodeClick(context, v));
-        binding.cancelButton.setOnClickListener(v -> onCancelClick(v));
-        binding.confirmButton.setOnClickListener(v -> onConfirmClick(v));
+        binding.nameLayout.setOnClickListener(v -> onCountryCodeClick(context, v));
+        binding.overlayView.setOnClickListener(v -> onCancelClick(v));
+        binding.errorText.setOnClickListener(v -> onConfirmClick(v));
 
         InputFilter inputFilter = (source, start, end, dest, dstart, dend) ->filterName(source, start, end, dest, dstart, dend);
-        binding.nameInput.setFilters(new InputFilter [] {inputFilter});
+        binding.nameEdit.setFilters(new InputFilter [] {inputFilter});
 
-        binding.phoneInput.addTextChangedListener(new TextWatcher() {
+        binding.phoneEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -134,8 +134,8 @@ public class EditUserDialog extends AlertDialog {
         if (!TextUtils.isEmpty(this.countryCode) && !TextUtils.isEmpty(countryCode)) {
             if (!countryCode.equals(this.countryCode)) {
                 this.countryCode = countryCode;
-                binding.countryCodeText.setText(countryCode);
-                binding.phoneInput.setText("");
+                binding.phoneLabel.setText(countryCode);
+                binding.phoneEdit.setText("");
             }
         }
     }
@@ -143,9 +143,9 @@ public class EditUserDialog extends AlertDialog {
     public final void onCountryCodeClick(Context context, View view) {
         if (ClickUtils.isFastClick(1000L))
             return;
-        KeyboardUtils.hideKeyboard(getContext(), binding.nameInput);
-        CountryCodeDialog dialog = new CountryCodeDialog(context, countryCode);
-        dialog.setOnSelectedListener((code) -> {
+        KeyboardUtils.hideKeyboard(getContext(), binding.nameEdit);
+        CountryCodePickerDialog dialog = new CountryCodePickerDialog(context, countryCode);
+        dialog.setOnCodeSelectedListener((code) -> {
             updateCountryCode(code);
         });
         dialog.show();
@@ -158,18 +158,18 @@ public class EditUserDialog extends AlertDialog {
     public final void onConfirmClick(View view) {
         if (ClickUtils.isFastClick(1000L))
             return;
-        String inputName = binding.nameInput.getText().toString();
+        String inputName = binding.nameEdit.getText().toString();
         if (StringUtils.isEmpty(inputName)) {
             ToastUtils.show(getContext(), getContext().getString(R.string.cart_address_yuu_dialog_user_name_hint), Toast.LENGTH_SHORT);
             return;
         }
-        String inputPhone = binding.phoneInput.getText().toString();
+        String inputPhone = binding.phoneEdit.getText().toString();
         // The code is read from the displayed text with "+" removed, so the listener receives it
         // without a plus sign.
-        String inputCountryCode = binding.countryCodeText.getText().toString().replace("+", "");
+        String inputCountryCode = binding.phoneLabel.getText().toString().replace("+", "");
         // The checker's result is treated as an error message; an empty result means the number
         // passed.
-        if (!StringUtils.isEmpty(PhoneUtils.Checker.check(getContext(), inputCountryCode, inputPhone))) {
+        if (!StringUtils.isEmpty(PhoneNumberHelper.instance.normalizePhone(getContext(), inputCountryCode, inputPhone))) {
             ToastUtils.show(getContext(), getContext().getString(R.string.cart_address_yuu_dialog_user_phone_error), Toast.LENGTH_SHORT);
             return;
         }
@@ -188,24 +188,24 @@ public class EditUserDialog extends AlertDialog {
     }
 
     public void bindFields() {
-        TextBinder.bindText(binding.nameInput, name);
-        TextBinder.bindText(binding.phoneInput, phone);
+        ViewUtils.bindText(binding.nameEdit, name);
+        ViewUtils.bindText(binding.phoneEdit, phone);
         // Adds a "+" to a bare code such as "852", so the prefix checks in the phone watcher
         // match.
         if (!TextUtils.isEmpty(countryCode) && !countryCode.contains("+"))
             countryCode = "+" + countryCode;
 
-        TextBinder.bindText(binding.countryCodeText, countryCode);
-        binding.nameInput.requestFocus();
+        ViewUtils.bindText(binding.phoneLabel, countryCode);
+        binding.nameEdit.requestFocus();
         if (!TextUtils.isEmpty(name))
-            binding.nameInput.setSelection(name.length());
+            binding.nameEdit.setSelection(name.length());
 
         // Both tip texts come from the layout and must be non-empty for highlightText.
-        SpannableString spannableString1 = highlightText(binding.firstTipText.getText().toString());
-        SpannableString spannableString2 = highlightText(binding.secondTipText.getText().toString());
+        SpannableString spannableString1 = highlightText(binding.nameLabel.getText().toString());
+        SpannableString spannableString2 = highlightText(binding.hintText.getText().toString());
 
-        binding.firstTipText.setText(spannableString1);
-        binding.secondTipText.setText(spannableString2);
+        binding.nameLabel.setText(spannableString1);
+        binding.hintText.setText(spannableString2);
     }
 
     @Override

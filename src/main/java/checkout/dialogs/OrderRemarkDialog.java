@@ -27,11 +27,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.DialogOrderRemarkBinding;
+import trade.databinding.DialogOrderRemarkBinding;
 import toast.ToastUtils;
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.util.CollectionUtils;
-import util.KeyboardUtils;
+import app.util.KeyboardUtils;
 import app.util.LocaleUtils;
 
 /**

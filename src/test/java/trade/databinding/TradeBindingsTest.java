@@ -61,6 +61,7 @@ public class TradeBindingsTest {
             {"item_invoice_content", "ItemInvoiceContentBinding"},
             {"item_invoice_type", "InvoiceTypeBindingImpl"},
             {"item_order_remark", "OrderRemarkBindingImpl"},
+            {"item_checkout_bill", "BillItemBinding"},
             {"order_check_ytm_store_list", "OrderCheckYtmStoreListBindingImpl"},
             {"order_confirm_list_item_layout2", "OrderConfirmListItemLayout2Binding"},
             {"order_confirm_list_item_layout2_2", "OrderConfirmListItemLayout22Binding"},

@@ -66,6 +66,11 @@ public class NetImageView extends AppCompatImageView {
         load(url, 0, 0, getContext().getDrawable(placeholderRes));
     }
 
+    /** Loads the picture scaled to width x height pixels, with a placeholder drawable resource. */
+    public void setImageUrl(String url, int width, int height, int placeholderRes) {
+        load(url, width, height, getContext().getDrawable(placeholderRes));
+    }
+
     /**
      * Loads the URL with a placeholder and an error picture (drawable resources) and tells the
      * listener, if any, how the load ended, handing it the tag.

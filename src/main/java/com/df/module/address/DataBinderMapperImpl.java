@@ -20,7 +20,19 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps R.layout ids to the local ids handled by getDataBinder; 0 means "not this module's".
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+
+  private static final int LAYOUT_ADD_ADDRESS_VIEW = 1;
+  private static final int LAYOUT_ADDRESS_ITEM_VIEW = 2;
+  private static final int LAYOUT_SELECT_ADDRESS_LOCATE_ITEM_VIEW = 3;
+  private static final int LAYOUT_SELECT_ADDRESS_LOCATE_VIEW = 4;
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.address.R.layout.add_address_view, LAYOUT_ADD_ADDRESS_VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.address.R.layout.address_item_view, LAYOUT_ADDRESS_ITEM_VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.address.R.layout.select_address_locate_item_view, LAYOUT_SELECT_ADDRESS_LOCATE_ITEM_VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.address.R.layout.select_address_locate_view, LAYOUT_SELECT_ADDRESS_LOCATE_VIEW);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -31,6 +43,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_ADD_ADDRESS_VIEW: {
+          if ("layout/add_address_view_0".equals(tag)) {
+            return new address.databinding.AddAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for add_address_view is invalid. Received: " + tag);
+        }
+        case LAYOUT_ADDRESS_ITEM_VIEW: {
+          if ("layout/address_item_view_0".equals(tag)) {
+            return new address.databinding.AddressItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for address_item_view is invalid. Received: " + tag);
+        }
+        case LAYOUT_SELECT_ADDRESS_LOCATE_ITEM_VIEW: {
+          if ("layout/select_address_locate_item_view_0".equals(tag)) {
+            return new address.databinding.SelectAddressLocateItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for select_address_locate_item_view is invalid. Received: " + tag);
+        }
+        case LAYOUT_SELECT_ADDRESS_LOCATE_VIEW: {
+          if ("layout/select_address_locate_view_0".equals(tag)) {
+            return new address.databinding.SelectAddressLocateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for select_address_locate_view is invalid. Received: " + tag);
+        }
       }
     }
     // null tells the merged mapper to try the next module.
@@ -78,7 +114,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /** The reverse of the tag checks in getDataBinder: "layout/<name>_0" to R.layout.<name>. */
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(0);
+    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(4);
+
+    static {
+      tagToLayoutId.put("layout/add_address_view_0", com.df.module.address.R.layout.add_address_view);
+      tagToLayoutId.put("layout/address_item_view_0", com.df.module.address.R.layout.address_item_view);
+      tagToLayoutId.put("layout/select_address_locate_item_view_0", com.df.module.address.R.layout.select_address_locate_item_view);
+      tagToLayoutId.put("layout/select_address_locate_view_0", com.df.module.address.R.layout.select_address_locate_view);
+    }
   }
 
   /** Property ids to names; 0 is "_all", every property at once. */

@@ -20,6 +20,7 @@ import trade.databinding.CartRedeemOffersPromptViewBinding;
 import trade.databinding.CartRedeemWareResultViewBinding;
 import trade.databinding.WareDeliveryBinding;
 import trade.databinding.CouponSelectLayoutBinding;
+import trade.databinding.BillItemBinding;
 import trade.databinding.DialogCartYuuEditUserBinding;
 import trade.databinding.DialogCartYuuPhoneAreaBinding;
 import trade.databinding.DialogItemCartPromotionOverlayBinding;
@@ -153,6 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_VIEWCARTSETTLECOUPON = 61;
   public static final int LAYOUT_VIEWCHECKOUTINVOICE = 62;
   public static final int LAYOUT_VIEWHOLDERORDERCONFIRMSMALLTICKET = 63;
+  public static final int LAYOUT_ITEMCHECKOUTBILL = 64;
   /**
    * The capacity of 63 matches the 63 entries below. It is only an initial size: the array grows
    * if more layouts are put into it, so nothing is lost if the number is not updated.
@@ -225,6 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_cart_settle_coupon, LAYOUT_VIEWCARTSETTLECOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_checkout_invoice, LAYOUT_VIEWCHECKOUTINVOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_holder_order_confirm_small_ticket, LAYOUT_VIEWHOLDERORDERCONFIRMSMALLTICKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkout_bill, LAYOUT_ITEMCHECKOUTBILL);
   }
 
   /**
@@ -646,6 +649,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_holder_order_confirm_small_ticket is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMCHECKOUTBILL: {
+          if ("layout/item_checkout_bill_0".equals(tag)) {
+            return new BillItemBinding(mComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_checkout_bill is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when localizedLayoutId is 0, meaning the layout belongs to some other mapper.
@@ -833,6 +842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_cart_settle_coupon_0", R.layout.view_cart_settle_coupon);
       sKeys.put("layout/view_checkout_invoice_0", R.layout.view_checkout_invoice);
       sKeys.put("layout/view_holder_order_confirm_small_ticket_0", R.layout.view_holder_order_confirm_small_ticket);
+      sKeys.put("layout/item_checkout_bill_0", R.layout.item_checkout_bill);
     }
   }
 }

@@ -8,4 +8,8 @@ import com.df.framework.other.INoConfuse;
 public class CheckoutAddr implements INoConfuse {
     public String latitude;
     public String longitude;
+    public String addressAlias;
+    public String currentFullAddress;
+    public String consignee;
+    public String mobilPhone;
 }

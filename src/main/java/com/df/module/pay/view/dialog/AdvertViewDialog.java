@@ -12,7 +12,7 @@ import com.df.framework.BasePage;
 import com.df.framework.module.bean.cms.AdvertInfo;
 import com.df.module.pay.R;
 import com.priberix.garouter.navigator.GANavigator;
-import com.facebook.drawee.drawable.ScalingUtils;
+import android.widget.ImageView;
 
 import binding.DialogAdvertViewBinding;
 
@@ -105,7 +105,7 @@ public class AdvertViewDialog extends FrameLayout {
         // The image target is a fixed 330 x 350 dp converted to pixels, not the screen size.
         int screenWidth = ScreenUtils.dpToPx(context, 330);
         int screenHeight = ScreenUtils.dpToPx(context, 350);
-        binding.advertImage.setScaleType(ScalingUtils.ScaleType.FIT_CENTER);
+        binding.advertImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
         binding.advertImage.setImageUrl(advertInfo.imgUrl, screenWidth, screenHeight);
 
         new AdvertReporter(context, (BasePage) GANavigator.getInstance().getTopPage()).reportExposure(advertInfo.url, ad);

@@ -69,7 +69,6 @@ public class DFDatePickerDialog extends DialogFragment implements View.OnClickLi
     private void configureWindow() {
         // This runs from onCreateView, once getDialog() already exists.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setStyle(STYLE_NO_TITLE, R.style.DFDatePickerDialog);
         Window window = getDialog().getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams lp = window.getAttributes();
@@ -163,6 +162,8 @@ public class DFDatePickerDialog extends DialogFragment implements View.OnClickLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The style must be set before the dialog is made, which happens after onCreate.
+        setStyle(STYLE_NO_TITLE, R.style.DFDatePickerDialog);
     }
 
     @Override

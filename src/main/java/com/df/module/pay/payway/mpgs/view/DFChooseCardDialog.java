@@ -31,7 +31,6 @@ import com.df.module.pay.R;
 import com.df.module.pay.bean.req.DFChangeCardParams;
 import com.df.module.pay.bean.resp.DFChangeCardResult;
 import com.df.module.pay.view.CashierCardPayInfoView;
-import com.facebook.drawee.drawable.ScalingUtils;
 
 import image.ImageLoader;
 
@@ -57,7 +56,7 @@ public class DFChooseCardDialog extends DialogFragment implements View.OnClickLi
     public OnChooseCardListener listener;
     public int selectedIndex;
     public Context context;
-    public static final String dialogTag = "DFDatePickerDialog";
+    public static final String dialogTag = "DFChooseCardDialog";
     public boolean checkoutMode = false;
 
 
@@ -312,14 +311,14 @@ public class DFChooseCardDialog extends DialogFragment implements View.OnClickLi
                     ImageLoader.loadImage(item.icon,holder.logoView,  ScreenUtils.dpToPx(getContext(), 15));
 
                 }
-                holder.iconView.setScaleType(ScalingUtils.ScaleType.FIT_XY);
+                holder.iconView.setScaleType(ImageView.ScaleType.FIT_XY);
                 holder.iconView.setImageResource(R.drawable.icon_master_card_add);
                 ViewStyler.INSTANCE.applyAddCardStyle(holder.iconView);
                 holder.titleView.setText(item.elementName);
             } else {
                 holder.logoView.setVisibility(View.GONE);
                 holder.arrowView.setVisibility(View.GONE);
-                holder.iconView.setScaleType(ScalingUtils.ScaleType.FIT_XY);
+                holder.iconView.setScaleType(ImageView.ScaleType.FIT_XY);
                 holder.iconView.setImageUrl(item.icon, iconSize, iconSize,
                         R.drawable.ic_bank_card_default);
                 ViewStyler.INSTANCE.applyCardStyle(holder.iconView);

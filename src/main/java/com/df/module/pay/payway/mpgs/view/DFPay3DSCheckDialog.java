@@ -54,16 +54,16 @@ import callback.ResponseCallback;
 
 import cache.CacheStore;
 
-import mw.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import toast.ToastUtils;
 
 import threedsweb.ThreeDsView;
 import threedsweb.ThreeDsPresenter;
 
-import anim.LottieZipLoader;
+import lottie.LottieZipLoader;
 
-import cart.CartManager;
+import app.view.holder.CartManager;
 
 /**
  * 一次支付操作的中间流程页面，进行3DS的verify等操作
@@ -253,7 +253,10 @@ public class DFPay3DSCheckDialog extends DialogFragment implements ThreeDsView, 
                         CacheStore.put("key_pay_promiton_slogan", payResult);
                         // Records which trade was paid, keyed by this dialog's trade number.
                         ActivityTracker.getInstance().lastPayTradeNo = DFPay3DSCheckDialog.this.tradeNo;
-                        c_2.f().q(new OrderPayResultEvent(1000));
+                        EventBus.getDefault().post(new OrderPayResultEvent(1000));
+                        if (resultListener != null) {
+                            resultListener.onPayResult(payResult);
+                        }
                         hideLoading();
                         dismiss();
                     }
@@ -381,7 +384,7 @@ public class DFPay3DSCheckDialog extends DialogFragment implements ThreeDsView, 
         if (loadingView.getVisibility() == View.GONE) {
             return;
         }
-        loadingView.h();
+        loadingView.cancelAnimation();
         loadingView.setVisibility(View.GONE);
         hideDoingTip();
     }
@@ -400,7 +403,7 @@ public class DFPay3DSCheckDialog extends DialogFragment implements ThreeDsView, 
                 // -1 repeats the animation indefinitely. If the archive fails to load, the view
                 // and tip are shown without animation.
                 loadingView.setRepeatCount(-1);
-                loadingView.t();
+                loadingView.playAnimation();
             }
             showDoingTip();
         }
@@ -459,7 +462,7 @@ public class DFPay3DSCheckDialog extends DialogFragment implements ThreeDsView, 
         // Exceptions while showing are printed and swallowed, so the dialog may silently not
         // appear.
         try {
-            manager.r().B(this).r();
+            manager.beginTransaction().remove(this).commit();
             super.show(manager, tag);
         } catch (Exception e) {
             e.printStackTrace();
@@ -479,20 +482,20 @@ public class DFPay3DSCheckDialog extends DialogFragment implements ThreeDsView, 
 
     private void showCancelConfirm(Context context) {
         final BaseDialog dialog = new BaseDialog(context);
-        dialog.setTitleText(context.getString(R.string.dialog_title_tip));
-        dialog.setMessageText(context.getString(R.string.master_card_secure_auth_back_tips));
+        dialog.setTitle(context.getString(R.string.dialog_title_tip));
+        dialog.setMessage(context.getString(R.string.master_card_secure_auth_back_tips));
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
 
-        dialog.setNegativeButton(context.getString(R.string.cancel), new View.OnClickListener() {
+        dialog.setLeftButton(context.getString(R.string.cancel), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
 
-        dialog.setPositiveButtonColor(context.getResources().getColor(R.color.color_app_main));
-        dialog.setPositiveButton(context.getString(R.string.common_confirm2), new View.OnClickListener() {
+        dialog.setRightButtonColor(context.getResources().getColor(R.color.color_app_main));
+        dialog.setRightButton(context.getString(R.string.common_confirm2), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -535,7 +538,7 @@ public class DFPay3DSCheckDialog extends DialogFragment implements ThreeDsView, 
         // The unpaid result is posted only when the top page is tracked by the cart page tracker
         // and authorization has not succeeded.
         if (CartManager.getInstance().getPageTracker().isTrackedPage((Page) GANavigator.getInstance().getTopPage()) && !paid) {
-            c_2.f().q(new OrderPayResultEvent(1002));
+            EventBus.getDefault().post(new OrderPayResultEvent(1002));
         }
     }
 }
