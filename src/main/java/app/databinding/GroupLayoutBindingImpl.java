@@ -44,7 +44,7 @@ public class GroupLayoutBindingImpl extends GiftAddItemViewBinding {
             , (android.widget.LinearLayout) bindings[4]
             );
         // Clears the layout tag on the root once mapping has used it.
-        this.rootLayout.setTag(null);
+        this.constraintRoot.setTag(null);
         // Stores this binding on the root view so the binding can be looked up from that view
         // later.
         setRootTag(root);

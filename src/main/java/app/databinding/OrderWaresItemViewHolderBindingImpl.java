@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.df.framework.R;
-import com.priberix.image.main.TagsImageView;
+import com.df.framework.views.TagsImageView;
 
 public class OrderWaresItemViewHolderBindingImpl extends OrderWaresItemViewHolderBinding {
     @Nullable
