@@ -20,7 +20,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps R.layout ids to the local ids handled by getDataBinder; 0 means "not this module's".
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
   private static final int LAYOUT_AUTO_SCROLL_TV_LAYOUT = 1;
   private static final int LAYOUT_CART_FLOATING_LAYOUT = 2;
@@ -46,9 +46,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PROMOTION_PRODUCT_ITEM_VIEW = 22;
   private static final int LAYOUT_PROMOTION_TOAST_VIEW = 23;
   private static final int LAYOUT_VIEW_BUTTON_BRAND_FOLLOW = 24;
-  private static final int LAYOUT_VIEW_HOME_TYPE_TAB = 25;
-  private static final int LAYOUT_VIEW_NAV_BAR = 26;
-  private static final int LAYOUT_VIEW_NAV_ITEM = 27;
+  private static final int LAYOUT_VIEW_GARVOVO_CART_LOGO_VIEW = 25;
+  private static final int LAYOUT_VIEW_HOME_TYPE_TAB = 26;
+  private static final int LAYOUT_VIEW_NAV_BAR = 27;
+  private static final int LAYOUT_VIEW_NAV_ITEM = 28;
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.framework.R.layout.auto_scroll_tv_layout, LAYOUT_AUTO_SCROLL_TV_LAYOUT);
@@ -75,6 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.framework.R.layout.promotion_product_item_view, LAYOUT_PROMOTION_PRODUCT_ITEM_VIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.framework.R.layout.promotion_toast_view, LAYOUT_PROMOTION_TOAST_VIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.framework.R.layout.view_button_brand_follow, LAYOUT_VIEW_BUTTON_BRAND_FOLLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.framework.R.layout.view_garvovo_cart_logo_view, LAYOUT_VIEW_GARVOVO_CART_LOGO_VIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.framework.R.layout.view_home_type_tab, LAYOUT_VIEW_HOME_TYPE_TAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.framework.R.layout.view_nav_bar, LAYOUT_VIEW_NAV_BAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.framework.R.layout.view_nav_item, LAYOUT_VIEW_NAV_ITEM);
@@ -233,6 +235,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_button_brand_follow is invalid. Received: " + tag);
         }
+        case LAYOUT_VIEW_GARVOVO_CART_LOGO_VIEW: {
+          if ("layout/view_garvovo_cart_logo_view_0".equals(tag)) {
+            return new app.databinding.ViewGarvovoCartLogoViewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_garvovo_cart_logo_view is invalid. Received: " + tag);
+        }
         case LAYOUT_VIEW_HOME_TYPE_TAB: {
           if ("layout/view_home_type_tab_0".equals(tag)) {
             return new app.databinding.ViewHomeTypeTabBindingImpl(component, view);
@@ -297,7 +305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /** The reverse of the tag checks in getDataBinder: "layout/<name>_0" to R.layout.<name>. */
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(27);
+    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(28);
 
     static {
       tagToLayoutId.put("layout/auto_scroll_tv_layout_0", com.df.framework.R.layout.auto_scroll_tv_layout);
@@ -324,6 +332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/promotion_product_item_view_0", com.df.framework.R.layout.promotion_product_item_view);
       tagToLayoutId.put("layout/promotion_toast_view_0", com.df.framework.R.layout.promotion_toast_view);
       tagToLayoutId.put("layout/view_button_brand_follow_0", com.df.framework.R.layout.view_button_brand_follow);
+      tagToLayoutId.put("layout/view_garvovo_cart_logo_view_0", com.df.framework.R.layout.view_garvovo_cart_logo_view);
       tagToLayoutId.put("layout/view_home_type_tab_0", com.df.framework.R.layout.view_home_type_tab);
       tagToLayoutId.put("layout/view_nav_bar_0", com.df.framework.R.layout.view_nav_bar);
       tagToLayoutId.put("layout/view_nav_item_0", com.df.framework.R.layout.view_nav_item);

@@ -57,6 +57,9 @@ public class CustomTextView extends AppCompatTextView {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (pushListener == null) {
+            return;
+        }
         int width = MeasureSpec.getSize(widthMeasureSpec) - (getPaddingLeft() + getPaddingRight());
         String text = getText().toString();
         int textWidth = (int) (getPaint().measureText(text));

@@ -9,7 +9,7 @@ import android.view.View;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieResult;
 import com.df.lib.ui.widget.DMLottieAnimationView;
-import util.StringUtils;
+import common.StringUtils;
 
 public class DMLottieAnimationForZipView extends DMLottieAnimationView {
 

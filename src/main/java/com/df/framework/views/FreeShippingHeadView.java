@@ -94,11 +94,13 @@ public class FreeShippingHeadView
         if (prog == 0) {
             setVisibility(View.GONE);
         } else if (prog == 1) {
+            setVisibility(View.VISIBLE);
             setHighlightText(productType, String.format(toSearch, productType));
             progressBar.setVisibility(View.VISIBLE);
             progressBar.setProgress(100);
             progressBackground.setBackgroundResource(R.drawable.common_main_bg_6);
         } else {
+            setVisibility(View.VISIBLE);
             setHighlightText(productType, String.format(toSearch, productType));
             progressBar.setVisibility(View.VISIBLE);
             progressBar.setProgress((int) (prog * 100));

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil;
 import app.databinding.FreeShippingProgressBinding;
 
 import com.df.framework.R;
-import graphics.DrawableUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * 进度条
@@ -130,23 +130,23 @@ public class FreeShippingProgress
             if (select) {
                 Drawable drawable = getContext().getDrawable(R.drawable.ic_radio_checked);
                 if (drawable != null) {
-                    Drawable wrap = DrawableUtils.wrap(drawable);
-                    DrawableUtils.clearTint(wrap, null);
+                    Drawable wrap = DrawableCompat.wrap(drawable);
+                    DrawableCompat.setTintList(wrap, null);
                     iconView.setImageDrawable(wrap);
                 }
             } else {
                 Drawable drawable = getContext().getDrawable(R.drawable.ic_pick_up_tab);
                 if (drawable != null) {
-                    Drawable wrap = DrawableUtils.wrap(drawable);
-                    DrawableUtils.setTint(wrap, getContext().getColor(R.color.color_app_main));
+                    Drawable wrap = DrawableCompat.wrap(drawable);
+                    DrawableCompat.setTint(wrap, getContext().getColor(R.color.color_app_main));
                     iconView.setImageDrawable(wrap);
                 }
             }
         } else {
             Drawable drawable = getContext().getDrawable(R.drawable.ic_delivery_tab);
             if (drawable != null) {
-                Drawable wrap = DrawableUtils.wrap(drawable);
-                DrawableUtils.setTint(wrap, getContext().getColor(R.color.color_app_main));
+                Drawable wrap = DrawableCompat.wrap(drawable);
+                DrawableCompat.setTint(wrap, getContext().getColor(R.color.color_app_main));
                 iconView.setImageDrawable(wrap);
             }
         }

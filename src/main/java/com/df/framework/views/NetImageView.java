@@ -62,6 +62,17 @@ public class NetImageView extends AppCompatImageView {
     }
 
     /** Loads the URL with a drawable resource as placeholder and error picture. */
+    /** Fresco's scale types, as the ImageView one of the same name (CENTER_CROP, FIT_CENTER, FIT_XY...). */
+    public void setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType type) {
+        String name = String.valueOf(type).toUpperCase(java.util.Locale.ROOT);
+        for (ScaleType scaleType : ScaleType.values()) {
+            if (name.equals(scaleType.name())) {
+                setScaleType(scaleType);
+                return;
+            }
+        }
+    }
+
     public void setImageUrl(String url, int placeholderRes) {
         load(url, 0, 0, getContext().getDrawable(placeholderRes));
     }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.OrderFreeGoWareListBinding;
+import app.databinding.ViewGarvovoCartLogoViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.df.framework.BasePage;
@@ -23,7 +23,7 @@ import com.df.framework.R;
  * animation and the count text.
  */
 public class CartLogoView extends FrameLayout implements CartAnimHelper.CartLogoHost {
-    public OrderFreeGoWareListBinding binding;
+    public ViewGarvovoCartLogoViewBinding binding;
 
     public BasePage page;
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.util.ScreenUtils;
 
-import ze.StringUtils;
+import common.StringUtils;
 
 /**
  * Horizontal strip of suit cards. Everything goes into contentLayout, because a
