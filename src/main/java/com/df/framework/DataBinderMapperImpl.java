@@ -20,7 +20,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps R.layout ids to the local ids handled by getDataBinder; 0 means "not this module's".
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
 
   private static final int LAYOUT_AUTO_SCROLL_TV_LAYOUT = 1;
   private static final int LAYOUT_CART_FLOATING_LAYOUT = 2;
@@ -40,16 +40,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FREE_SHIPPING_WITH_POINTS = 16;
   private static final int LAYOUT_GIFT_ADD_ITEM_VIEW = 17;
   private static final int LAYOUT_GIFT_ITEM_CHILD_VIEW = 18;
-  private static final int LAYOUT_NAVIGATION_CART_LAYOUT = 19;
-  private static final int LAYOUT_ORDER_WARES_ITEM_VIEW_HOLDER = 20;
-  private static final int LAYOUT_PROMOTION_NUMBER_ADD_BUTTON = 21;
-  private static final int LAYOUT_PROMOTION_PRODUCT_ITEM_VIEW = 22;
-  private static final int LAYOUT_PROMOTION_TOAST_VIEW = 23;
-  private static final int LAYOUT_VIEW_BUTTON_BRAND_FOLLOW = 24;
-  private static final int LAYOUT_VIEW_GARVOVO_CART_LOGO_VIEW = 25;
-  private static final int LAYOUT_VIEW_HOME_TYPE_TAB = 26;
-  private static final int LAYOUT_VIEW_NAV_BAR = 27;
-  private static final int LAYOUT_VIEW_NAV_ITEM = 28;
+  private static final int LAYOUT_ITEM_PASSION_CARD = 19;
+  private static final int LAYOUT_NAVIGATION_CART_LAYOUT = 20;
+  private static final int LAYOUT_ORDER_WARES_ITEM_VIEW_HOLDER = 21;
+  private static final int LAYOUT_PROMOTION_NUMBER_ADD_BUTTON = 22;
+  private static final int LAYOUT_PROMOTION_PRODUCT_ITEM_VIEW = 23;
+  private static final int LAYOUT_PROMOTION_TOAST_VIEW = 24;
+  private static final int LAYOUT_VIEW_BUTTON_BRAND_FOLLOW = 25;
+  private static final int LAYOUT_VIEW_GARVOVO_CART_LOGO_VIEW = 26;
+  private static final int LAYOUT_VIEW_HOME_TYPE_TAB = 27;
+  private static final int LAYOUT_VIEW_NAV_BAR = 28;
+  private static final int LAYOUT_VIEW_NAV_ITEM = 29;
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.framework.R.layout.auto_scroll_tv_layout, LAYOUT_AUTO_SCROLL_TV_LAYOUT);
@@ -70,6 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.framework.R.layout.free_shipping_with_points, LAYOUT_FREE_SHIPPING_WITH_POINTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.framework.R.layout.gift_add_item_view, LAYOUT_GIFT_ADD_ITEM_VIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.framework.R.layout.gift_item_child_view, LAYOUT_GIFT_ITEM_CHILD_VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.framework.R.layout.item_passion_card, LAYOUT_ITEM_PASSION_CARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.framework.R.layout.navigation_cart_layout, LAYOUT_NAVIGATION_CART_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.framework.R.layout.order_wares_item_view_holder, LAYOUT_ORDER_WARES_ITEM_VIEW_HOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.framework.R.layout.promotion_number_add_button, LAYOUT_PROMOTION_NUMBER_ADD_BUTTON);
@@ -199,6 +201,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for gift_item_child_view is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEM_PASSION_CARD: {
+          if ("layout/item_passion_card_0".equals(tag)) {
+            return new databinding.ItemPassionCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_passion_card is invalid. Received: " + tag);
+        }
         case LAYOUT_NAVIGATION_CART_LAYOUT: {
           if ("layout/navigation_cart_layout_0".equals(tag)) {
             return new app.databinding.NavigationCartLayoutBindingImpl(component, view);
@@ -305,7 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /** The reverse of the tag checks in getDataBinder: "layout/<name>_0" to R.layout.<name>. */
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(28);
+    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(29);
 
     static {
       tagToLayoutId.put("layout/auto_scroll_tv_layout_0", com.df.framework.R.layout.auto_scroll_tv_layout);
@@ -326,6 +334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/free_shipping_with_points_0", com.df.framework.R.layout.free_shipping_with_points);
       tagToLayoutId.put("layout/gift_add_item_view_0", com.df.framework.R.layout.gift_add_item_view);
       tagToLayoutId.put("layout/gift_item_child_view_0", com.df.framework.R.layout.gift_item_child_view);
+      tagToLayoutId.put("layout/item_passion_card_0", com.df.framework.R.layout.item_passion_card);
       tagToLayoutId.put("layout/navigation_cart_layout_0", com.df.framework.R.layout.navigation_cart_layout);
       tagToLayoutId.put("layout/order_wares_item_view_holder_0", com.df.framework.R.layout.order_wares_item_view_holder);
       tagToLayoutId.put("layout/promotion_number_add_button_0", com.df.framework.R.layout.promotion_number_add_button);
