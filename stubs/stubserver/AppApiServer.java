@@ -340,6 +340,9 @@ public class AppApiServer {
         }
         byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
         http.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // Each answer closes its connection: tests start servers on the same port one after
+        // another, and a client's pooled connection to a stopped one would take the next request.
+        http.getResponseHeaders().set("Connection", "close");
         http.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = http.getResponseBody()) {
             out.write(bytes);
