@@ -28,6 +28,8 @@ public class PriberixApplication extends Application {
     public final List<Activity> activities = new ArrayList<>();
     public String startLanguage;
     public boolean languageChange;
+    /** The device's FCM token, as the messaging service last received it. */
+    private String fcmToken;
 
     public static PriberixApplication getPriberixApplication() {
         return instance;
@@ -35,6 +37,14 @@ public class PriberixApplication extends Application {
 
     public static Context getContext() {
         return instance;
+    }
+
+    public String getFcmToken() {
+        return fcmToken;
+    }
+
+    public void setFcmToken(String token) {
+        fcmToken = token;
     }
 
     @Override

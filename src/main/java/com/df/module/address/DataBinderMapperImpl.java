@@ -20,7 +20,17 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps R.layout ids to the local ids handled by getDataBinder; 0 means "not this module's".
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+
+  private static final int LAYOUT_FRAGMENT_SELECT_STORE = 1;
+  private static final int LAYOUT_PICK_UP_VIEW = 2;
+  private static final int LAYOUT_SEARCH_STORE_VIEW = 3;
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.address.R.layout.fragment_select_store, LAYOUT_FRAGMENT_SELECT_STORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.address.R.layout.pick_up_view, LAYOUT_PICK_UP_VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.address.R.layout.search_store_view, LAYOUT_SEARCH_STORE_VIEW);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -31,6 +41,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_FRAGMENT_SELECT_STORE: {
+          if ("layout/fragment_select_store_0".equals(tag)) {
+            return new databinding.FragmentSelectStoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_select_store is invalid. Received: " + tag);
+        }
+        case LAYOUT_PICK_UP_VIEW: {
+          if ("layout/pick_up_view_0".equals(tag)) {
+            return new address.databinding.PickUpViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pick_up_view is invalid. Received: " + tag);
+        }
+        case LAYOUT_SEARCH_STORE_VIEW: {
+          if ("layout/search_store_view_0".equals(tag)) {
+            return new address.databinding.SearchStoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for search_store_view is invalid. Received: " + tag);
+        }
       }
     }
     // null tells the merged mapper to try the next module.
@@ -78,7 +106,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /** The reverse of the tag checks in getDataBinder: "layout/<name>_0" to R.layout.<name>. */
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(0);
+    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(3);
+
+    static {
+      tagToLayoutId.put("layout/fragment_select_store_0", com.df.module.address.R.layout.fragment_select_store);
+      tagToLayoutId.put("layout/pick_up_view_0", com.df.module.address.R.layout.pick_up_view);
+      tagToLayoutId.put("layout/search_store_view_0", com.df.module.address.R.layout.search_store_view);
+    }
   }
 
   /** Property ids to names; 0 is "_all", every property at once. */

@@ -322,7 +322,7 @@ class SelectStoreDialogFragment : DialogFragment(), OnDialogListener, OnSearchSt
                                 }
                             }
                         }
-                        if (!regionList?.isEmpty() as Boolean) {
+                        if (!(regionList?.isEmpty() as Boolean)) {
                             this@SelectStoreDialogFragment.regionList = regionList
                             pickedRegion = selectedRegion
                             if (pickedRegion != null) {
@@ -1103,7 +1103,7 @@ class SelectStoreDialogFragment : DialogFragment(), OnDialogListener, OnSearchSt
             val label: TextView
 
             init {
-                label = itemView.findViewById(R.id.textView)
+                label = itemView.findViewById<TextView>(R.id.textView)!!
             }
         }
     }
@@ -1140,7 +1140,7 @@ class SelectStoreDialogFragment : DialogFragment(), OnDialogListener, OnSearchSt
             val label: TextView
 
             init {
-                label = itemView.findViewById(R.id.textView)
+                label = itemView.findViewById<TextView>(R.id.textView)!!
             }
         }
     }

@@ -1,0 +1,122 @@
+package com.df.module.address.views.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.df.framework.module.bean.address.PickUpStore;
+import com.df.framework.module.event.cms.ConfirmDeliveryWayEvent;
+import com.df.framework.network.http.ApiUrlManager;
+import com.df.module.address.R;
+import com.df.module.address.views.address.PickUpView;
+import com.google.android.gms.maps.model.LatLng;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import app.network.VolleyRequest;
+import prefs.PreferenceUtils;
+import storage.PickUpStoreCache;
+import stubserver.AppApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SelectStoreDialogFragmentTest {
+    public static class Events {
+        final List<ConfirmDeliveryWayEvent> confirmed = new ArrayList<>();
+
+        @Subscribe
+        public void onConfirm(ConfirmDeliveryWayEvent event) {
+            confirmed.add(event);
+        }
+    }
+
+    private AppApiServer server;
+    private final Events events = new Events();
+
+    private static Map<String, Object> store(String id, String name, double lat, long capacity) {
+        return Map.of("id", id, "name", name, "lat", lat, "lng", 114.1, "venderBrandId", 5, "availableCapacity", capacity);
+    }
+
+    private static Map<String, Object> region(long municipal, String name, long district, String districtName) {
+        return Map.of("municipal", municipal, "municipalName", name, "district", district, "districtName", districtName);
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppApiServer.start();
+        ApiUrlManager.useLocalHost(server.url().substring("http://".length()));
+        server.on("/store/regionStores", request -> Map.of("storeList", List.of(
+                store("1", "Central Mall", 22.1, 5), store("2", "Harbour Point", 22.2, 0))));
+        server.on("/store/regionList", request -> Map.of("regionList", List.of(
+                region(3, "North", 31, "Hill"), region(3, "North", 32, "Lake"), region(0, "", 9, "Nowhere"), region(4, "South", 41, "Bay"))));
+        EventBus.getDefault().register(events);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(events);
+        PreferenceUtils.putString(PickUpStoreCache.KEY, "");
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void storesLoadWithoutAMapAndTheConfirmedStoreIsSavedAndAnnounced() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        VolleyRequest.getInstance().setContext(activity.getApplication());
+        SelectStoreDialogFragment dialog = SelectStoreDialogFragment.Companion.newInstance(1);
+        dialog.show(activity.getSupportFragmentManager(), "store");
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = dialog.requireView();
+        PickUpView list = root.findViewById(R.id.pickUpView);
+        await(() -> list.getData() != null && list.getData().size() == 2);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.mapUnavailableView).getVisibility());
+        View confirm = root.findViewById(R.id.confirmButton);
+        assertFalse(confirm.isEnabled());
+
+        // Region rows are folded per municipal; municipal 0 is dropped.
+        root.findViewById(R.id.regionButton).performClick();
+        RecyclerView regions = root.findViewById(R.id.regionRecyclerView);
+        await(() -> regions.getAdapter() != null && regions.getAdapter().getItemCount() == 2);
+
+        // A search with no match shows the empty text.
+        View search = root.findViewById(R.id.searchStoreView);
+        ((TextView) search.findViewById(R.id.et_search)).setText("zoo");
+        assertEquals(View.VISIBLE, search.findViewById(R.id.searchEmpty).getVisibility());
+        assertEquals("No store found for \"zoo\"", ((TextView) search.findViewById(R.id.tvSearchEmpty)).getText().toString());
+        ((TextView) search.findViewById(R.id.et_search)).setText("");
+
+        list.selectStoreByLocation(new LatLng(22.1, 114.1), false);
+        assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", PickUpStore.fromJson(PreferenceUtils.getString(PickUpStoreCache.KEY)).id);
+        assertEquals(1, events.confirmed.get(0).deliveryWay);
+    }
+}
