@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -64,8 +65,10 @@ public class SelectStoreDialogFragmentTest {
     public void setUp() throws Exception {
         server = AppApiServer.start();
         ApiUrlManager.useLocalHost(server.url().substring("http://".length()));
-        server.on("/store/regionStores", request -> Map.of("storeList", List.of(
-                store("1", "Central Mall", 22.1, 5), store("2", "Harbour Point", 22.2, 0))));
+        // Municipal 3 holds only the first store.
+        server.on("/store/regionStores", request -> Map.of("storeList", "3".equals(request.param().get("municipal").getAsString())
+                ? List.of(store("1", "Central Mall", 22.1, 5))
+                : List.of(store("1", "Central Mall", 22.1, 5), store("2", "Harbour Point", 22.2, 0))));
         server.on("/store/regionList", request -> Map.of("regionList", List.of(
                 region(3, "North", 31, "Hill"), region(3, "North", 32, "Lake"), region(0, "", 9, "Nowhere"), region(4, "South", 41, "Bay"))));
         EventBus.getDefault().register(events);
@@ -87,7 +90,7 @@ public class SelectStoreDialogFragmentTest {
     }
 
     @Test
-    public void storesLoadWithoutAMapAndTheConfirmedStoreIsSavedAndAnnounced() throws Exception {
+    public void storesLoadWithoutAMapFilterByRegionAndTheConfirmedStoreIsSavedAndAnnounced() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         VolleyRequest.getInstance().setContext(activity.getApplication());
         SelectStoreDialogFragment dialog = SelectStoreDialogFragment.Companion.newInstance(1);
@@ -104,6 +107,13 @@ public class SelectStoreDialogFragmentTest {
         root.findViewById(R.id.regionButton).performClick();
         RecyclerView regions = root.findViewById(R.id.regionRecyclerView);
         await(() -> regions.getAdapter() != null && regions.getAdapter().getItemCount() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        regions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TextView result = root.findViewById(R.id.resultButton);
+        await(() -> result.getText().toString().equals("Show 1 results"));
+        result.performClick();
+        assertEquals(1, list.getData().size());
+        assertEquals("North", ((TextView) root.findViewById(R.id.regionText)).getText().toString());
 
         // A search with no match shows the empty text.
         View search = root.findViewById(R.id.searchStoreView);
