@@ -40,6 +40,8 @@ public class PriberixApplication extends Application {
     public String startLanguage;
     public boolean languageChange;
     private int startedActivities;
+    /** The device's FCM token, as the messaging service last received it. */
+    private String fcmToken;
 
     public static PriberixApplication getPriberixApplication() {
         return instance;
@@ -47,6 +49,14 @@ public class PriberixApplication extends Application {
 
     public static Context getContext() {
         return instance;
+    }
+
+    public String getFcmToken() {
+        return fcmToken;
+    }
+
+    public void setFcmToken(String token) {
+        fcmToken = token;
     }
 
     @Override
