@@ -150,6 +150,17 @@ public class CheckoutDialogsTest {
         dialog.confirmButton.performClick();
         assertEquals(12, count[0]);
         assertFalse(dialog.isShowing());
+
+        config.AppConfig.getInstance().getConfigMap().put("cart_large_count", "true");
+        try {
+            CountInputDialog large = new CountInputDialog(activity, R.style.DialogStyle, 0, n -> count[0] = n);
+            large.show();
+            assertEquals(String.format(activity.getString(R.string.dialog_max_count_hint), 9999), large.countEdit.getHint().toString());
+            large.countEdit.setText("123456");
+            assertEquals("1234", large.countEdit.getText().toString());
+        } finally {
+            config.AppConfig.getInstance().getConfigMap().remove("cart_large_count");
+        }
     }
 
     @Test
@@ -226,5 +237,31 @@ public class CheckoutDialogsTest {
         nextTap();
         holder.binding.remarkText.performClick();
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof BillItemsDialog);
+    }
+
+    @Test
+    public void subtotalTipBoldsTheMissingAmountAndModeOneHidesTheDivider() {
+        RespBills item = new RespBills();
+        RespBills subtotal = new RespBills();
+        subtotal.positive = true;
+        subtotal.firstNegative = true;
+        subtotal.billItemVOList = Arrays.asList(item);
+        com.df.module.trade.bean.resp.checkout.RespCheckToastInfo tip = new com.df.module.trade.bean.resp.checkout.RespCheckToastInfo();
+        tip.subtotalTip = "Add $5 for free delivery";
+        tip.deliveryDiffAmount = "$5";
+        BillsAdapter adapter = new BillsAdapter(activity, BillsAdapter.TYPE_ONE);
+        adapter.setToastInfo(tip);
+        adapter.setBills(Arrays.asList(subtotal));
+        RecyclerView parent = new RecyclerView(activity);
+        parent.setLayoutManager(new LinearLayoutManager(activity));
+        BillsAdapter.BillViewHolder holder = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(holder, 0);
+
+        android.text.Spanned shown = (android.text.Spanned) holder.binding.subtotalTipText.getText();
+        android.text.style.StyleSpan bold = shown.getSpans(0, shown.length(), android.text.style.StyleSpan.class)[0];
+        assertEquals(4, shown.getSpanStart(bold));
+        assertEquals(6, shown.getSpanEnd(bold));
+        assertEquals(activity.getColor(R.color.color_cc2b1e), holder.binding.valueText.getCurrentTextColor());
+        assertEquals(View.GONE, holder.binding.headerDivider.getVisibility());
     }
 }

@@ -64,6 +64,8 @@ public class PayDialogsTest {
     @Before
     public void setUp() throws Exception {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // An idle connection another test left to an earlier server on this port would take the request.
+        NetworkClient.getOkHttpClient().connectionPool().evictAll();
         server = AppApiServer.start();
         ApiUrlManager.useLocalHost(server.url().substring("http://".length()));
         VolleyRequest.getInstance().setContext(activity.getApplication());
@@ -157,6 +159,28 @@ public class PayDialogsTest {
             assertEquals("T1", result[0]);
             assertEquals("dfpay/authorizePay", server.takeRequest().form.get("functionId"));
             assertFalse(dialog.isAdded());
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    @Test
+    public void closingThreeDsUnpaidOnThePayPageReportsNotPaid() throws Exception {
+        GANavigator navigator = new GANavigator(new FrameLayout(activity));
+        GANavigator.registerPage("DMOrderPayPage", com.df.module.pay.pages.DMOrderPayPage.class, false);
+        navigator.forward("app://DMOrderPayPage?orderId=o1");
+        CashierPayResultInfo info = new CashierPayResultInfo();
+        info.proceedStatus = "0";
+        info.message = "declined";
+        EventBus.getDefault().register(this);
+        try {
+            DFPay3DSCheckDialog dialog = DFPay3DSCheckDialog.newInstance(info);
+            dialog.show(activity.getSupportFragmentManager(), "3ds");
+            ShadowLooper.idleMainLooper();
+            assertEquals("declined", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            dialog.dismiss();
+            assertEquals(1, payEvents.size());
+            assertEquals(1002, (int) payEvents.get(0));
         } finally {
             EventBus.getDefault().unregister(this);
         }
