@@ -51,6 +51,8 @@ public class UserManagerTest {
 
     @Before
     public void setUp() throws Exception {
+        // No connection kept from an earlier test's server (same port) is reused.
+        NetworkClient.getOrCreateInstance();
         NetworkClient.getOkHttpClient().connectionPool().evictAll();
         server = AppApiServer.start();
         ApiUrlManager.useLocalHost(server.url().substring("http://".length()));
@@ -119,6 +121,9 @@ public class UserManagerTest {
         }
         assertEquals("sb1", sent.param().get("shopBackTransactionId").getAsString());
         assertEquals("shopback", sent.param().get("utmSource").getAsString());
+        // The language goes to the member platform through the dubbo proxy.
+        String userId = session.getLoginUser().id;
+        await(() -> app.util.LocaleUtils.getLanguage().equals(server.member.languages.get(userId)));
 
         session.saveUserData("alice", "1234", "");
         await(() -> UserManager.getInstance().getLoginType() == UserManager.LOGIN_TYPE_PHONE);
