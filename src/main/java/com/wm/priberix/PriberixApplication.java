@@ -14,12 +14,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.mine.bridge.MineServiceImpl;
-import app.privacy.UserManager;
-import app.settings.AppSettings;
 import config.AppConfig;
 import image.ImageLoader;
 import prefs.PreferenceUtils;
+import app.mine.bridge.MineServiceImpl;
+import app.privacy.UserManager;
+import app.settings.AppSettings;
 
 /**
  * The application: sets up the storage, preferences, activity tracker, configuration and the
@@ -47,12 +47,12 @@ public class PriberixApplication extends Application {
         startLanguage = Locale.getDefault().getLanguage();
         GAStorage.getInstance().init(this);
         PreferenceUtils.init(this);
+        UserManager.getInstance().init(this);
+        AppSettings.getInstance().setConfig(new MineServiceImpl());
         ActivityTracker.getInstance().init(this);
         AppConfig.getInstance().init(this);
         ImageLoader.init(this);
         GAServices.loadModules();
-        UserManager.getInstance().init(this);
-        AppSettings.getInstance().setConfig(new MineServiceImpl());
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
