@@ -17,7 +17,7 @@ import callback.MessageListener;
 
 /**
  * The login page: account and password, or phone and verification code (also to sign up). A
- * successful login closes it and hands "login=true" to the page that opened it.
+ * successful login closes it and hands "isSuccess=true" to the page that opened it.
  */
 public class DMLoginPage extends BasePage implements MessageListener {
     public static final int TAB_ACCOUNT = 0;
@@ -123,7 +123,7 @@ public class DMLoginPage extends BasePage implements MessageListener {
     @Override
     public void onUserLogin(UserInfoPo userInfo) {
         if (navigator != null && navigator.getTopPage() == this) {
-            navigator.backward("login=true");
+            navigator.backward("isSuccess=true");
         }
     }
 

@@ -16,13 +16,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.card.PassionCardManager;
+import app.dialog.BindDialog;
 import app.network.NetworkClient;
 import app.network.VolleyRequest;
 import app.privacy.UserManagerTest;
 import app.session.AppSession;
 import app.settings.AppSettings;
 import config.AppConfig;
+import listener.LinkResultListener;
 import stubserver.AppApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +83,24 @@ public class MinePagesTest {
         mine.actionButton.performClick();
         UserManagerTest.await(() -> !session.isLoggedIn());
         UserManagerTest.await(() -> "Not logged in".equals(mine.userView.getText().toString()));
+    }
+
+    @Test
+    public void aLoggedOutMemberLinkingACardLogsInFirstAndThenGetsTheBindDialog() throws Exception {
+        navigator.forward("app://mine?@animate=null");
+        PassionCardManager.getInstance().bindPassionCardEntry(navigator.getTopPage().getContext(), new LinkResultListener() {
+            @Override
+            public void onSuccess(String cardNo) {
+            }
+
+            @Override
+            public void onCardCleared() {
+            }
+        });
+        DMLoginPage login = (DMLoginPage) navigator.getTopPage();
+        login.accountInput.setText("dave");
+        login.secretInput.setText("pw");
+        login.loginButton.performClick();
+        UserManagerTest.await(() -> ShadowDialog.getLatestDialog() instanceof BindDialog);
     }
 }
