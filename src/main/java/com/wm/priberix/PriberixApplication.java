@@ -21,12 +21,12 @@ import app.analytics.FacebookPointManager;
 import appcontext.AppContext;
 import appcontext.StoreManagerImpl;
 import buildinfo.AppConstants;
-import app.mine.bridge.MineServiceImpl;
-import app.privacy.UserManager;
-import app.settings.AppSettings;
 import config.AppConfig;
 import image.ImageLoader;
 import prefs.PreferenceUtils;
+import app.mine.bridge.MineServiceImpl;
+import app.privacy.UserManager;
+import app.settings.AppSettings;
 
 /**
  * The application: sets up the storage, preferences, activity tracker, configuration and the
@@ -66,6 +66,8 @@ public class PriberixApplication extends Application {
         startLanguage = Locale.getDefault().getLanguage();
         GAStorage.getInstance().init(this);
         PreferenceUtils.init(this);
+        UserManager.getInstance().init(this);
+        AppSettings.getInstance().setConfig(new MineServiceImpl());
         ActivityTracker.getInstance().init(this);
         AppConfig.getInstance().init(this);
         ImageLoader.init(this);
@@ -83,8 +85,6 @@ public class PriberixApplication extends Application {
         if (FacebookSdk.isInitialized()) {
             FacebookPointManager.getInstance().init(this);
         }
-        UserManager.getInstance().init(this);
-        AppSettings.getInstance().setConfig(new MineServiceImpl());
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
