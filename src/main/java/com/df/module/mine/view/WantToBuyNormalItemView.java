@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.df.framework.network.http.BasePo;
 import com.df.framework.views.BaseHolderView;
-import com.df.framework.views.NumberAddButton;
+import com.df.framework.views.CateNuberAddButton;
 import com.df.framework.views.TagsImageView;
 import com.df.module.mine.R;
 import com.df.module.mine.bean.resp.CollectionInfo;
@@ -22,7 +22,7 @@ public class WantToBuyNormalItemView extends BaseHolderView implements View.OnCl
 
     public ItemListener listener;
     public ImageView checkBox;
-    public NumberAddButton countButton;
+    public CateNuberAddButton countButton;
     public View rootView;
     public RelativeLayout contentLayout;
     public boolean editMode;
@@ -40,6 +40,8 @@ public class WantToBuyNormalItemView extends BaseHolderView implements View.OnCl
         super(context, R.layout.collectons_item_layout);
         checkBox = (ImageView) findViewById(R.id.collection_edit_check);
         editLayout = (RelativeLayout) findViewById(R.id.collection_edit_layout);
+        // Starts unchecked: toggleChecked reads this tag.
+        editLayout.setTag(false);
         // This is the only view given this click listener, and onClick dispatches on its id.
         editLayout.setOnClickListener(this);
         productImage = (TagsImageView) findViewById(R.id.collection_image);
@@ -49,17 +51,21 @@ public class WantToBuyNormalItemView extends BaseHolderView implements View.OnCl
         priceText = (TextView) findViewById(R.id.collect_product_price);
         grayPriceText = (TextView) findViewById(R.id.collect_gray_price);
         oosText = (TextView) findViewById(R.id.collect_product_oos);
-        countButton = (NumberAddButton) findViewById(R.id.collection_choose_count);
+        countButton = (CateNuberAddButton) findViewById(R.id.ware_number_btn);
         contentLayout = (RelativeLayout) findViewById(R.id.collection_content_layout);
         infoLayout = (RelativeLayout) findViewById(R.id.collection_info_layout);
 
-        countButton.setNumberChangeListener(new NumberAddButton.OnNumberChangeListener() {
+        countButton.setNumberChangeListener(new CateNuberAddButton.OnNumberChangeListener() {
             @Override
-            public void onIncrease() {
+            public void onAdd() {
             }
 
             @Override
-            public void onDecrease() {
+            public void onMinus() {
+            }
+
+            @Override
+            public void onDelete() {
             }
         });
     }
@@ -82,8 +88,7 @@ public class WantToBuyNormalItemView extends BaseHolderView implements View.OnCl
             // Without a listener, neither the icon nor the tag changes, so the state only flips
             // once a listener is set.
             if (listener != null) {
-                // The tag must already hold a Boolean before the first tap. A null tag fails here
-                // on unboxing.
+                // The constructor sets the tag to false, so the first tap checks the row.
                 boolean checked = (Boolean) view.getTag();
                 // The listener gets the new state, always with a count of 1.
                 listener.chooseState(!checked, 1);
