@@ -1,14 +1,12 @@
 package com.df.module.mine.bean.resp;
 
-import com.df.framework.network.http.BasePo;
-
 import java.util.List;
 
 /**
  * The privacy policy: its version, the dialog's title and text with bold phrases and links, the
  * two refusal alerts, and the login and sign-up page texts.
  */
-public class CheckUserPrivacyResponsePo extends BasePo {
+public class CheckUserPrivacyResponsePo {
     public String version;
     public String title;
     public String content;
