@@ -17,17 +17,17 @@ import androidx.databinding.DataBindingUtil;
 import app.databinding.DialogDeliveryBinding;
 import app.util.ScreenUtils;
 
-import base.BaseDialog;
+import app.base.BaseDialog;
 
 import com.df.framework.R;
 import com.df.framework.module.event.ToggleDeliveryEvent;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Bottom sheet with two mutually exclusive delivery rows, standardDeliveryLayout and
@@ -386,7 +386,7 @@ public final class DeliveryTypeDialog extends BaseDialog {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

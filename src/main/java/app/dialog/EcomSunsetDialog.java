@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import app.network.VolleyRequest;
 import app.util.ScreenUtils;
 
-import base.BaseDialog;
+import app.base.BaseDialog;
 
 import callback.ResponseCallback;
 
@@ -205,6 +205,9 @@ public class EcomSunsetDialog extends BaseDialog {
         ApiParam apiParam = null;
         if (this.sunsetInfo != null) {
             apiParam = new SubmitSunsetParams((z ? this.sunsetInfo.rightBtn : this.sunsetInfo.leftBtn).key, this.sunsetInfo.vendorIds);
+        }
+        if (apiParam == null) {
+            return;
         }
         VolleyRequest.getInstance().postJson(ServiceEndpoints.PermissionEndpoints.permissionConfirmUrl, apiParam.toJsonString(), SubmitSunsetInfoBean.class, new ResponseCallback<SubmitSunsetInfoBean>() {
             @Override

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.GarvoVoDeliveryDialogBinding;
 import app.util.ScreenUtils;
 
-import base.BaseDialog;
+import app.base.BaseDialog;
 
 import com.df.framework.R;
 import com.priberix.garouter.navigator.GANavigator;

@@ -10,10 +10,9 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentActivity;
 
 import analytics.AnalyticsTracker;
-import base.BaseDialog;
+import app.base.BaseDialog;
 import card.CardReporter;
 import databinding.DialogMainAdvertBinding;
 import size.SizeCalculator;
@@ -28,11 +27,11 @@ import com.df.module.cms.bean.resp.advert.AdContentVo;
 import com.df.module.cms.bean.resp.advert.AdsPullDataVo;
 import com.priberix.garouter.navigator.GANavigator;
 
-import app.drawable.e0_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import mw.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import rb.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -123,7 +122,7 @@ public final class MainAdvertDialog extends BaseDialog {
 
         if (landingPageUrl != null && landingPageUrl.regionMatches(true, 0, "http", 0, "http".length())
                 && !landingPageUrl.contains("multiVender=1")) {
-            c_2.f().q(new MainAdvertClickEvent(landingPageUrl));
+            EventBus.getDefault().post(new MainAdvertClickEvent(landingPageUrl));
         } else {
             // 跳转落地页
             GANavigator.getInstance().forward(landingPageUrl);
@@ -178,10 +177,10 @@ public final class MainAdvertDialog extends BaseDialog {
 
         // The image loads with the tracked current activity, and only when that activity passes
         // isActivityValid. Otherwise the image view stays empty.
-        FragmentActivity activity = ActivityTracker.getInstance().getCurrentActivity();
+        android.app.Activity activity = ActivityTracker.getInstance().getCurrentActivity();
         if (ScreenUtils.isActivityValid(activity)) {
             if (adImage != null) {
-                f_2 requestOptions = f_2.bitmapTransform(new e0_2(16));
+                RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(16));
                 List<AdContentVo> adContentVos = adsData.getAdContentVos();
                 AdContentVo adContent = adContentVos != null ? adContentVos.get(0) : null;
                 Glide.with(activity)

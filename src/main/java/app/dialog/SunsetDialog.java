@@ -19,9 +19,9 @@ import androidx.databinding.DataBindingUtil;
 
 import app.base.BaseDialog;
 import app.databinding.DialogRetireBinding;
-import app.drawable.RoundedCornersTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.network.VolleyRequest;
-import app.network.callback.ResponseCallback;
+import callback.ResponseCallback;
 import app.settings.AppSettings;
 import app.tracking.EventTracker;
 import app.util.ScreenUtils;
@@ -30,7 +30,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.df.framework.BasePage;
 import com.df.framework.R;
-import com.df.framework.network.http.HttpApi.ServiceEndpoints;
+import com.df.framework.network.http.ServiceEndpoints;
 import com.df.module.cms.bean.resp.advert.LockUserResp;
 
 import java.util.HashMap;
@@ -160,7 +160,7 @@ public final class SunsetDialog extends BaseDialog {
         headers.put("param-class", "com.priberix.passport.remote.service.vo.LockUserLoginStatusVO");
         // onLoading shows the loading dialog, and both outcomes hide it. The jump URL opens
         // whether the lock call succeeds or fails; only success stores login status 2.
-        VolleyRequest.getInstance().putWithHeaders(headers, ServiceEndpoints.lockUserLoginStatusUrl, null, LockUserResp.class, new ResponseCallback<LockUserResp>() {
+        VolleyRequest.getInstance().putWithHeaders(headers, ServiceEndpoints.LoginStatusEndpoints.lockUserLoginStatusUrl, null, LockUserResp.class, new ResponseCallback<LockUserResp>() {
             @Override
             public void onSuccess(@Nullable LockUserResp response) {
                 basePage.dismissLoadingDialog();
@@ -266,7 +266,7 @@ public final class SunsetDialog extends BaseDialog {
                 bindListeners();
                 applyWindowLayout();
                 if (bannerView != null) {
-                    RequestOptions options = RequestOptions.bitmapTransform(new RoundedCornersTransformation(15));
+                    RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(15));
                     // The banner loads only for URLs starting with "http", which also covers
                     // "https". Otherwise the layout's own image stays.
                     if (!TextUtils.isEmpty(imageUrl) && imageUrl.startsWith("http")) {

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import ab.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.analytics2.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.base.BaseDialog;
 import app.databinding.DialogToggleConfigBinding;
 import app.util.ScreenUtils;
@@ -163,7 +163,7 @@ public final class ToggleConfigDialog extends BaseDialog {
             ImageView rightImage = binding.rightImage;
 
             if (rightImage != null) {
-                RequestOptions options = RequestOptions.diskCacheStrategyOf(j_2.a).fitCenter();
+                RequestOptions options = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL).fitCenter();
                 Glide.with(getContext()).load(toggleConfig.right_select).apply(options).into(rightImage);
             }
         }
@@ -188,13 +188,13 @@ public final class ToggleConfigDialog extends BaseDialog {
         if (binding != null) {
             ImageView leftImage = binding.leftImage;
             if (leftImage != null) {
-                RequestOptions options = RequestOptions.diskCacheStrategyOf(j_2.a).fitCenter();
+                RequestOptions options = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL).fitCenter();
                 Glide.with(getContext()).load(toggleConfig.left).apply(options).into(leftImage);
             }
         }
         if (!skipTracking) {
             // The event carries TYPE_EXPRESS, and the tracked selection 0 has the same value.
-            mw.c_2.f().q(new ToggleDeliveryEvent(TYPE_EXPRESS));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ToggleDeliveryEvent(TYPE_EXPRESS));
             trackSelection(0);
         }
     }
@@ -215,7 +215,7 @@ public final class ToggleConfigDialog extends BaseDialog {
         if (binding != null) {
             ImageView leftImage = binding.leftImage;
             if (leftImage != null) {
-                RequestOptions options = RequestOptions.diskCacheStrategyOf(j_2.a).fitCenter();
+                RequestOptions options = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL).fitCenter();
                 Glide.with(getContext()).load(toggleConfig.left_select).apply(options).into(leftImage);
             }
         }
@@ -240,13 +240,13 @@ public final class ToggleConfigDialog extends BaseDialog {
         if (binding != null) {
             ImageView rightImage = binding.rightImage;
             if (rightImage != null) {
-                RequestOptions options = RequestOptions.diskCacheStrategyOf(j_2.a).fitCenter();
+                RequestOptions options = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL).fitCenter();
                 Glide.with(getContext()).load(toggleConfig.right).apply(options).into(rightImage);
             }
         }
         if (!skipTracking) {
             // The event carries TYPE_STANDARD, and the tracked selection 1 has the same value.
-            mw.c_2.f().q(new ToggleDeliveryEvent(TYPE_STANDARD));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ToggleDeliveryEvent(TYPE_STANDARD));
             trackSelection(1);
         }
     }

@@ -20,7 +20,7 @@ public class PropertyDiffCallback extends DiffUtil.Callback {
      * Returns the property count, or 0 when the list is null or empty.
      */
     @Override
-    public int d() {
+    public int getNewListSize() {
         if (properties != null && properties.size() > 0) {
             return properties.size();
         }
@@ -28,11 +28,11 @@ public class PropertyDiffCallback extends DiffUtil.Callback {
     }
 
     /**
-     * Reports the same count as d(). Both sides read one list, which setPropertyChecked changes in
+     * Reports the same count as getNewListSize(). Both sides read one list, which setPropertyChecked changes in
      * place.
      */
     @Override
-    public int e() {
+    public int getOldListSize() {
         if (properties != null && properties.size() > 0) {
             return properties.size();
         }
@@ -40,7 +40,7 @@ public class PropertyDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
 
         // Positions are compared as decimal strings against oldItemPosition only. A listed
         // position returns false, and every other position returns true.
@@ -55,7 +55,7 @@ public class PropertyDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         return true;
     }
 

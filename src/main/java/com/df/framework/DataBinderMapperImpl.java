@@ -20,7 +20,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps R.layout ids to the local ids handled by getDataBinder; 0 means "not this module's".
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
 
   private static final int LAYOUT_AUTO_SCROLL_TV_LAYOUT = 1;
   private static final int LAYOUT_CART_FLOATING_LAYOUT = 2;
@@ -31,26 +31,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOG_BRAND_FOLLOW = 7;
   private static final int LAYOUT_DIALOG_DELIVERY = 8;
   private static final int LAYOUT_DIALOG_GIFT_PRODUCT = 9;
-  private static final int LAYOUT_DIALOG_RETIRE = 10;
-  private static final int LAYOUT_DIALOG_TOGGLE_CONFIG = 11;
-  private static final int LAYOUT_DIALOG_WARE_DETAIL = 12;
-  private static final int LAYOUT_DIALOG_WARE_DETAIL_DELIVERY = 13;
-  private static final int LAYOUT_FREE_SHIPPING_HEAD = 14;
-  private static final int LAYOUT_FREE_SHIPPING_PROGRESS = 15;
-  private static final int LAYOUT_FREE_SHIPPING_WITH_POINTS = 16;
-  private static final int LAYOUT_GIFT_ADD_ITEM_VIEW = 17;
-  private static final int LAYOUT_GIFT_ITEM_CHILD_VIEW = 18;
-  private static final int LAYOUT_ITEM_PASSION_CARD = 19;
-  private static final int LAYOUT_NAVIGATION_CART_LAYOUT = 20;
-  private static final int LAYOUT_ORDER_WARES_ITEM_VIEW_HOLDER = 21;
-  private static final int LAYOUT_PROMOTION_NUMBER_ADD_BUTTON = 22;
-  private static final int LAYOUT_PROMOTION_PRODUCT_ITEM_VIEW = 23;
-  private static final int LAYOUT_PROMOTION_TOAST_VIEW = 24;
-  private static final int LAYOUT_VIEW_BUTTON_BRAND_FOLLOW = 25;
-  private static final int LAYOUT_VIEW_GARVOVO_CART_LOGO_VIEW = 26;
-  private static final int LAYOUT_VIEW_HOME_TYPE_TAB = 27;
-  private static final int LAYOUT_VIEW_NAV_BAR = 28;
-  private static final int LAYOUT_VIEW_NAV_ITEM = 29;
+  private static final int LAYOUT_DIALOG_MAIN_ADVERT = 10;
+  private static final int LAYOUT_DIALOG_RETIRE = 11;
+  private static final int LAYOUT_DIALOG_TOGGLE_CONFIG = 12;
+  private static final int LAYOUT_DIALOG_WARE_DETAIL = 13;
+  private static final int LAYOUT_DIALOG_WARE_DETAIL_DELIVERY = 14;
+  private static final int LAYOUT_FREE_SHIPPING_HEAD = 15;
+  private static final int LAYOUT_FREE_SHIPPING_PROGRESS = 16;
+  private static final int LAYOUT_FREE_SHIPPING_WITH_POINTS = 17;
+  private static final int LAYOUT_GIFT_ADD_ITEM_VIEW = 18;
+  private static final int LAYOUT_GIFT_ITEM_CHILD_VIEW = 19;
+  private static final int LAYOUT_ITEM_PASSION_CARD = 20;
+  private static final int LAYOUT_NAVIGATION_CART_LAYOUT = 21;
+  private static final int LAYOUT_ORDER_WARES_ITEM_VIEW_HOLDER = 22;
+  private static final int LAYOUT_PROMOTION_NUMBER_ADD_BUTTON = 23;
+  private static final int LAYOUT_PROMOTION_PRODUCT_ITEM_VIEW = 24;
+  private static final int LAYOUT_PROMOTION_TOAST_VIEW = 25;
+  private static final int LAYOUT_VIEW_BUTTON_BRAND_FOLLOW = 26;
+  private static final int LAYOUT_VIEW_GARVOVO_CART_LOGO_VIEW = 27;
+  private static final int LAYOUT_VIEW_HOME_TYPE_TAB = 28;
+  private static final int LAYOUT_VIEW_NAV_BAR = 29;
+  private static final int LAYOUT_VIEW_NAV_ITEM = 30;
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.framework.R.layout.auto_scroll_tv_layout, LAYOUT_AUTO_SCROLL_TV_LAYOUT);
@@ -62,6 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.framework.R.layout.dialog_brand_follow, LAYOUT_DIALOG_BRAND_FOLLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.framework.R.layout.dialog_delivery, LAYOUT_DIALOG_DELIVERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.framework.R.layout.dialog_gift_product, LAYOUT_DIALOG_GIFT_PRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.framework.R.layout.dialog_main_advert, LAYOUT_DIALOG_MAIN_ADVERT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.framework.R.layout.dialog_retire, LAYOUT_DIALOG_RETIRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.framework.R.layout.dialog_toggle_config, LAYOUT_DIALOG_TOGGLE_CONFIG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.framework.R.layout.dialog_ware_detail, LAYOUT_DIALOG_WARE_DETAIL);
@@ -146,6 +148,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.databinding.DialogGiftProductBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_gift_product is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOG_MAIN_ADVERT: {
+          if ("layout/dialog_main_advert_0".equals(tag)) {
+            return new databinding.DialogMainAdvertBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_main_advert is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOG_RETIRE: {
           if ("layout/dialog_retire_0".equals(tag)) {
@@ -313,7 +321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /** The reverse of the tag checks in getDataBinder: "layout/<name>_0" to R.layout.<name>. */
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(29);
+    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(30);
 
     static {
       tagToLayoutId.put("layout/auto_scroll_tv_layout_0", com.df.framework.R.layout.auto_scroll_tv_layout);
@@ -325,6 +333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/dialog_brand_follow_0", com.df.framework.R.layout.dialog_brand_follow);
       tagToLayoutId.put("layout/dialog_delivery_0", com.df.framework.R.layout.dialog_delivery);
       tagToLayoutId.put("layout/dialog_gift_product_0", com.df.framework.R.layout.dialog_gift_product);
+      tagToLayoutId.put("layout/dialog_main_advert_0", com.df.framework.R.layout.dialog_main_advert);
       tagToLayoutId.put("layout/dialog_retire_0", com.df.framework.R.layout.dialog_retire);
       tagToLayoutId.put("layout/dialog_toggle_config_0", com.df.framework.R.layout.dialog_toggle_config);
       tagToLayoutId.put("layout/dialog_ware_detail_0", com.df.framework.R.layout.dialog_ware_detail);

@@ -2,7 +2,6 @@ package com.df.framework.views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
@@ -110,18 +109,29 @@ public class FrameworkViewsTest {
     }
 
     @Test
-    public void brandFollowButtonAsksTheServerToFollow() throws Exception {
+    public void brandFollowButtonAsksToFollowAndThenToUnfollow() throws Exception {
+        // The endpoint constants are fixed at first use: point them at the local server as every
+        // network test does.
         AppApiServer server = AppApiServer.start();
+        ApiUrlManager.useLocalHost(server.url().substring("http://".length()));
+        List<String> posted = new ArrayList<>();
+        VolleyRequest real = VolleyRequest.InstanceHolder.instance;
+        VolleyRequest.InstanceHolder.instance = new VolleyRequest() {
+            @Override
+            public <T> request.Request postJson(String url, Object obj, Class<T> clazz, callback.ResponseCallback<T> callback) {
+                posted.add(url.substring(url.lastIndexOf('/')) + " " + obj);
+                return null;
+            }
+        };
         try {
-            ApiUrlManager.useLocalHost(server.url().substring("http://".length()));
-            VolleyRequest.getInstance().setContext(RuntimeEnvironment.getApplication());
             BrandFollowButtonView button = new BrandFollowButtonView(context);
             button.setFollowState("B7", false, "Follow");
             button.performClick();
-            AppApiServer.Exchange request = server.takeRequest();
-            assertTrue(request.path, request.path.endsWith("/brand/followBrand"));
-            assertTrue(request.body, java.net.URLDecoder.decode(request.body, "UTF-8").contains("\"brandId\":\"B7\""));
+            button.setFollowState("B7", true, "Following");
+            button.performClick();
+            assertEquals(Arrays.asList("/followBrand {\"brandId\":\"B7\"}", "/unFollowBrand {\"brandId\":\"B7\"}"), posted);
         } finally {
+            VolleyRequest.InstanceHolder.instance = real;
             server.stop();
         }
     }

@@ -1,0 +1,266 @@
+package app.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.bridge.NoOpBridge;
+import app.network.VolleyRequest;
+import app.settings.AppSettings;
+import app.session.AppSession;
+import callback.ResponseCallback;
+import card.CardReporter;
+
+import com.df.framework.BasePage;
+import com.df.framework.network.http.ApiUrlManager;
+import com.df.framework.module.bean.cms.req.SubmitSunsetParams;
+import com.df.framework.module.bean.cms.resp.EcomSunsetInfoBean;
+import com.df.framework.module.bean.cms.resp.JumpTextBean;
+import com.df.framework.module.bean.cms.resp.ToggleConfig;
+import com.df.framework.module.event.MainAdvertClickEvent;
+import com.df.framework.module.event.ToggleDeliveryEvent;
+import com.df.module.cms.bean.resp.advert.AdContentVo;
+import com.df.module.cms.bean.resp.advert.AdsPullDataVo;
+import com.priberix.garouter.navigator.GANavigator;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import request.Request;
+import stubserver.AppApiServer;
+
+/**
+ * The delivery choosers, the consent popup, the popup ad and the switch-app dialog, each through
+ * its own show and choice.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChoiceDialogsTest {
+    private final List<Object> events = new ArrayList<>();
+    private final List<String> forwarded = new ArrayList<>();
+    private final List<String> posted = new ArrayList<>();
+    private final List<android.app.Dialog> dialogs = new ArrayList<>();
+    private Activity activity;
+    private VolleyRequest realVolley;
+    private AppApiServer server;
+
+    @Subscribe
+    public void onEvent(ToggleDeliveryEvent event) {
+        events.add("toggle " + event.type);
+    }
+
+    @Subscribe
+    public void onEvent(MainAdvertClickEvent event) {
+        events.add("ad " + event.url);
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        // The endpoint constants are fixed at first use: point them at the local server as every
+        // network test does.
+        server = AppApiServer.start();
+        ApiUrlManager.useLocalHost(server.url().substring("http://".length()));
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        EventBus.getDefault().register(this);
+        new GANavigator(new FrameLayout(activity)) {
+            @Override
+            public void forward(String url) {
+                forwarded.add(url);
+            }
+        };
+        realVolley = VolleyRequest.InstanceHolder.instance;
+    }
+
+    @After
+    public void tearDown() {
+        for (android.app.Dialog dialog : dialogs) {
+            dialog.dismiss();
+        }
+        server.stop();
+        EventBus.getDefault().unregister(this);
+        VolleyRequest.InstanceHolder.instance = realVolley;
+    }
+
+    private <D extends android.app.Dialog> D keep(D dialog) {
+        dialogs.add(dialog);
+        return dialog;
+    }
+
+    /** Answers /permission/info with the given bean and records what is posted elsewhere. */
+    private void fakeServer(Object info) {
+        VolleyRequest.InstanceHolder.instance = new VolleyRequest() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T> Request postJson(String url, Object obj, Class<T> clazz, ResponseCallback<T> callback) {
+                if (url.endsWith("/permission/info")) {
+                    callback.onSuccess((T) info);
+                } else {
+                    posted.add(url.substring(url.lastIndexOf('/')) + " " + obj);
+                }
+                return null;
+            }
+
+            @Override
+            public <T> Request putWithHeaders(Map<String, String> map, String url, Object obj, Class<T> clazz, ResponseCallback<T> callback) {
+                posted.add(url.substring(url.lastIndexOf('/')) + " " + map.get("method"));
+                callback.onSuccess(null);
+                return null;
+            }
+        };
+    }
+
+    @Test
+    public void deliveryTypeSheetPostsTheOtherTypeOnlyWhenTapped() {
+        DeliveryTypeDialog dialog = keep(new DeliveryTypeDialog(DeliveryTypeDialog.TYPE_EXPRESS, activity));
+        dialog.show();
+        assertEquals(activity.getString(com.df.framework.R.string.delivery_text_select),
+                dialog.binding.standardSelectText.getText().toString());
+        assertEquals(2, dialog.binding.expressLayout.getChildCount());
+        assertTrue(events.isEmpty());
+        dialog.binding.expressDeliveryLayout.performClick();
+        assertEquals(Arrays.asList("toggle 0"), events);
+        dialog.binding.closeIcon.performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void toggleChooserHighlightsItsTypeAndPostsTheTappedOne() {
+        ToggleConfig config = new ToggleConfig();
+        ToggleConfigDialog dialog = keep(new ToggleConfigDialog(ToggleConfigDialog.TYPE_STANDARD, activity, config, "v1", "s1"));
+        dialog.show();
+        assertEquals(1f, dialog.binding.leftImage.getScaleX(), 0f);
+        assertEquals(0.96f, dialog.binding.rightImage.getScaleX(), 0f);
+        dialog.binding.rightImage.performClick();
+        assertEquals(Arrays.asList("toggle " + ToggleConfigDialog.TYPE_EXPRESS), events);
+        assertEquals(1f, dialog.binding.rightImage.getScaleX(), 0f);
+    }
+
+    @Test
+    public void deliveryInfoSheetShowsOnlyTheGivenParts() {
+        GarvoVoDeliveryDialog dialog = keep(new GarvoVoDeliveryDialog(activity, "2 days", null));
+        dialog.show();
+        assertEquals(View.VISIBLE, dialog.mBinding.deliveryRoot.getVisibility());
+        assertEquals(View.GONE, dialog.mBinding.pickUpRoot.getVisibility());
+        assertEquals("2 days", dialog.mBinding.deliveryDescText.getText().toString());
+    }
+
+    @Test
+    public void consentPopupLinksItsPhrasesAndReportsTheTappedKey() {
+        JumpTextBean terms = new JumpTextBean();
+        terms.text = "terms";
+        terms.color = "#FF0000";
+        terms.url = "app://Terms";
+        EcomSunsetInfoBean info = new EcomSunsetInfoBean();
+        info.title = "We are moving";
+        info.content1 = "Read the terms first.";
+        info.jumpText = Collections.singletonList(terms);
+        info.leftBtn = new EcomSunsetInfoBean.ButtonBean();
+        info.leftBtn.content = "No";
+        info.leftBtn.key = "deny";
+        info.rightBtn = new EcomSunsetInfoBean.ButtonBean();
+        info.rightBtn.content = "Agree";
+        info.rightBtn.key = "agree";
+        info.vendorIds = Collections.singletonList("7");
+        fakeServer(info);
+
+        EcomSunsetDialog dialog = keep(new EcomSunsetDialog(activity));
+        dialog.requestSunsetInfo();
+        assertTrue(dialog.isShowing());
+        assertEquals("Agree", dialog.positiveView.getText().toString());
+        Spanned text = (Spanned) dialog.content1View.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(1, links.length);
+        assertEquals("terms", text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
+        links[0].onClick(dialog.content1View);
+        assertEquals(Arrays.asList("app://Terms?showFreeShipProgress=0"), forwarded);
+
+        dialog.onPositiveClick(dialog.positiveView);
+        assertEquals(1, posted.size());
+        assertTrue(posted.get(0), posted.get(0).startsWith("/confirm {") && posted.get(0).contains("\"key\":\"agree\""));
+
+        new EcomSunsetDialog(activity).submitSunset(true); // no info yet: nothing is sent
+        assertEquals(1, posted.size());
+    }
+
+    @Test
+    public void popupAdShowsOnlyAsPopupAndOpensItsLink() {
+        AdContentVo ad = new AdContentVo();
+        ad.id = "A1";
+        ad.displayType = 2;
+        ad.jumpUrl = "https://shop.example/sale";
+        AdsPullDataVo data = new AdsPullDataVo();
+        data.adPositionId = "P9";
+        data.adContentVos = Collections.singletonList(ad);
+        CardReporter.Holder.get().reports.clear();
+
+        MainAdvertDialog dialog = keep(new MainAdvertDialog(activity));
+        dialog.setAdData(data, "home");
+        dialog.show();
+        assertFalse(dialog.isShowing());
+
+        ad.displayType = 3;
+        dialog.show();
+        assertTrue(dialog.isShowing());
+        assertEquals(Arrays.asList("0/P9/A1/3"), CardReporter.Holder.get().reports);
+        dialog.binding.adImage.performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(Arrays.asList("ad https://shop.example/sale"), events);
+
+        ad.jumpUrl = "app://Sale";
+        dialog.jumpAd();
+        assertEquals(Arrays.asList("app://Sale"), forwarded);
+        assertEquals("1/P9/A1/3", CardReporter.Holder.get().reports.get(1));
+    }
+
+    @Test
+    public void switchAppDialogLocksTheLoginThenOpensTheLink() {
+        AppSession realSession = AppSettings.getInstance().getConfig();
+        int[] loginStatus = {0};
+        AppSettings.getInstance().setConfig(new NoOpBridge() {
+            @Override
+            public boolean isLoggedIn() {
+                return true;
+            }
+
+            @Override
+            public void setLoginStatus(int status) {
+                loginStatus[0] = status;
+            }
+        });
+        fakeServer(null);
+        try {
+            SunsetDialog dialog = new SunsetDialog(new BasePage(activity), activity, 1, null,
+                    "https://other.example/app", "Switch", "Later", true, true);
+            keep(dialog);
+            dialog.show();
+            dialog.binding.btnSwitch.performClick();
+            assertEquals(Arrays.asList("/lockUserLoginStatus lockUserLoginStatus"), posted);
+            assertEquals(2, loginStatus[0]);
+            Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, opened.getAction());
+            assertEquals("https://other.example/app", opened.getDataString());
+        } finally {
+            AppSettings.getInstance().setConfig(realSession);
+        }
+    }
+}
