@@ -15,6 +15,7 @@ import com.df.framework.module.bean.order.OrderWareListBean;
 import com.df.module.order.R;
 import com.df.module.order.bean.resp.RespDetailBean;
 import com.df.module.order.event.OrderDetailBackEvent;
+import com.df.module.order.event.OrderNpsSurveyClickEvent;
 import com.df.module.order.pages.DMOrderDetailsPage;
 import com.df.module.order.view.freego.OrderListFreeGoItem;
 import com.df.module.order.view.holder.OrderForHomeAddressItem;
@@ -24,11 +25,14 @@ import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.run.GAServices;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 /**
@@ -76,6 +80,30 @@ public class OrderDetailPageTest {
         order.activityImg = "https://img.example/banner.png";
         content.setData(null, detail(order));
         assertEquals(View.VISIBLE, content.binding.activityItem.getVisibility());
+    }
+
+    int surveyClicks;
+
+    @Subscribe
+    public void onSurveyClick(OrderNpsSurveyClickEvent event) {
+        surveyClicks++;
+    }
+
+    @Test
+    public void npsSurveyTapsWithinASecondPostOneEvent() {
+        OrderDetailContentWithOutMap content = new OrderDetailContentWithOutMap(app, null);
+        EventBus.getDefault().register(this);
+        try {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+            content.binding.tvSubtitle.performClick();
+            content.binding.tvSubtitle.performClick();
+            assertEquals(1, surveyClicks);
+            ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
+            content.binding.tvSubtitle.performClick();
+            assertEquals(2, surveyClicks);
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Test
