@@ -20,41 +20,45 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps R.layout ids to the local ids handled by getDataBinder; 0 means "not this module's".
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(37);
 
   private static final int LAYOUT_BALANCE_TRADE_HEADER = 1;
   private static final int LAYOUT_BALANCE_TRADE_LIST_ITEM = 2;
   private static final int LAYOUT_CARD_ADDITIONNAL_VIEW_HOLDER = 3;
   private static final int LAYOUT_CARD_BAG_MT_SECOND_LIST_BODY = 4;
   private static final int LAYOUT_CARD_PACKAGE_VIEW_HOLDER = 5;
-  private static final int LAYOUT_COOPERATE_VENDER = 6;
-  private static final int LAYOUT_COUPON_INVITATION_RECORDS_ITEM = 7;
-  private static final int LAYOUT_COUPON_WM_LAYOUT = 8;
-  private static final int LAYOUT_DIALOG_ANFIELD_UNBIND = 9;
-  private static final int LAYOUT_DIALOG_SHORT_REVIEW = 10;
-  private static final int LAYOUT_DIALOG_VIP_REGIST_AND_BIND = 11;
-  private static final int LAYOUT_FOOTER_VIEW = 12;
-  private static final int LAYOUT_ITEM_CARD = 13;
-  private static final int LAYOUT_ITEM_LIFE_RECORD = 14;
-  private static final int LAYOUT_ITEM_SHORT_REVIEW_REASON = 15;
-  private static final int LAYOUT_ITEM_SIMILARITY_WARE = 16;
-  private static final int LAYOUT_ITEM_TRADE = 17;
-  private static final int LAYOUT_ITEM_WANT_TO_BUY_TIME_VIEW = 18;
-  private static final int LAYOUT_MINE_FUNC_ITEM = 19;
-  private static final int LAYOUT_MINE_ORDER_STATUS = 20;
-  private static final int LAYOUT_MINE_TWO_WARE_VIEW = 21;
-  private static final int LAYOUT_MY_COLLECTIONS_VIEW = 22;
-  private static final int LAYOUT_VIEW_ADD_CART_WARE = 23;
-  private static final int LAYOUT_VIEW_ASSISTANT_TEXT_MSG = 24;
-  private static final int LAYOUT_VIEW_ASSISTANT_VOICE_RING = 25;
-  private static final int LAYOUT_VIEW_CHECK_ALL_ITEM = 26;
-  private static final int LAYOUT_VIEW_COUPON_LIST_ITEM_OFFLINE = 27;
-  private static final int LAYOUT_VIEW_CUSTOMER_SERVICE_FOR_WARE_CELL = 28;
-  private static final int LAYOUT_VIEW_EDIT_TEXT_CAN_UPLOAD_IMG = 29;
-  private static final int LAYOUT_VIEW_LIFE_RECORD_LOAD_FAILED = 30;
-  private static final int LAYOUT_VIEW_MINE_SHOPPING_GUIDE = 31;
-  private static final int LAYOUT_VIEW_MINE_SINGLE_IMAGE_WITH_MARK = 32;
-  private static final int LAYOUT_VIEW_USER_TAG = 33;
+  private static final int LAYOUT_CARDBAG_CAROUSEL_VIEW = 6;
+  private static final int LAYOUT_COLLECTONS_ITEM_LAYOUT = 7;
+  private static final int LAYOUT_COOPERATE_VENDER = 8;
+  private static final int LAYOUT_COUPON_INVITATION_RECORDS_ITEM = 9;
+  private static final int LAYOUT_COUPON_WM_LAYOUT = 10;
+  private static final int LAYOUT_DIALOG_ANFIELD_UNBIND = 11;
+  private static final int LAYOUT_DIALOG_SHORT_REVIEW = 12;
+  private static final int LAYOUT_DIALOG_VIP_REGIST_AND_BIND = 13;
+  private static final int LAYOUT_DM_VIP_CAROUSEL_VIEW = 14;
+  private static final int LAYOUT_FOOTER_VIEW = 15;
+  private static final int LAYOUT_ITEM_CARD = 16;
+  private static final int LAYOUT_ITEM_LIFE_RECORD = 17;
+  private static final int LAYOUT_ITEM_LIFE_TAG_DETAIL = 18;
+  private static final int LAYOUT_ITEM_SHORT_REVIEW_REASON = 19;
+  private static final int LAYOUT_ITEM_SIMILARITY_WARE = 20;
+  private static final int LAYOUT_ITEM_TRADE = 21;
+  private static final int LAYOUT_ITEM_WANT_TO_BUY_TIME_VIEW = 22;
+  private static final int LAYOUT_MINE_FUNC_ITEM = 23;
+  private static final int LAYOUT_MINE_ORDER_STATUS = 24;
+  private static final int LAYOUT_MINE_TWO_WARE_VIEW = 25;
+  private static final int LAYOUT_MY_COLLECTIONS_VIEW = 26;
+  private static final int LAYOUT_VIEW_ADD_CART_WARE = 27;
+  private static final int LAYOUT_VIEW_ASSISTANT_TEXT_MSG = 28;
+  private static final int LAYOUT_VIEW_ASSISTANT_VOICE_RING = 29;
+  private static final int LAYOUT_VIEW_CHECK_ALL_ITEM = 30;
+  private static final int LAYOUT_VIEW_COUPON_LIST_ITEM_OFFLINE = 31;
+  private static final int LAYOUT_VIEW_CUSTOMER_SERVICE_FOR_WARE_CELL = 32;
+  private static final int LAYOUT_VIEW_EDIT_TEXT_CAN_UPLOAD_IMG = 33;
+  private static final int LAYOUT_VIEW_LIFE_RECORD_LOAD_FAILED = 34;
+  private static final int LAYOUT_VIEW_MINE_SHOPPING_GUIDE = 35;
+  private static final int LAYOUT_VIEW_MINE_SINGLE_IMAGE_WITH_MARK = 36;
+  private static final int LAYOUT_VIEW_USER_TAG = 37;
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.balance_trade_header, LAYOUT_BALANCE_TRADE_HEADER);
@@ -62,15 +66,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.card_additionnal_view_holder, LAYOUT_CARD_ADDITIONNAL_VIEW_HOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.card_bag_mt_second_list_body, LAYOUT_CARD_BAG_MT_SECOND_LIST_BODY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.card_package_view_holder, LAYOUT_CARD_PACKAGE_VIEW_HOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.cardbag_carousel_view, LAYOUT_CARDBAG_CAROUSEL_VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.collectons_item_layout, LAYOUT_COLLECTONS_ITEM_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.cooperate_vender, LAYOUT_COOPERATE_VENDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.coupon_invitation_records_item, LAYOUT_COUPON_INVITATION_RECORDS_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.coupon_wm_layout, LAYOUT_COUPON_WM_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.dialog_anfield_unbind, LAYOUT_DIALOG_ANFIELD_UNBIND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.dialog_short_review, LAYOUT_DIALOG_SHORT_REVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.dialog_vip_regist_and_bind, LAYOUT_DIALOG_VIP_REGIST_AND_BIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.dm_vip_carousel_view, LAYOUT_DM_VIP_CAROUSEL_VIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.footer_view, LAYOUT_FOOTER_VIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.item_card, LAYOUT_ITEM_CARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.item_life_record, LAYOUT_ITEM_LIFE_RECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.item_life_tag_detail, LAYOUT_ITEM_LIFE_TAG_DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.item_short_review_reason, LAYOUT_ITEM_SHORT_REVIEW_REASON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.item_similarity_ware, LAYOUT_ITEM_SIMILARITY_WARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.mine.R.layout.item_trade, LAYOUT_ITEM_TRADE);
@@ -131,6 +139,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for card_package_view_holder is invalid. Received: " + tag);
         }
+        case LAYOUT_CARDBAG_CAROUSEL_VIEW: {
+          if ("layout/cardbag_carousel_view_0".equals(tag)) {
+            return new mine.binding.CardCarouselBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cardbag_carousel_view is invalid. Received: " + tag);
+        }
+        case LAYOUT_COLLECTONS_ITEM_LAYOUT: {
+          if ("layout/collectons_item_layout_0".equals(tag)) {
+            return new mine.binding.CollectonsItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for collectons_item_layout is invalid. Received: " + tag);
+        }
         case LAYOUT_COOPERATE_VENDER: {
           if ("layout/cooperate_vender_0".equals(tag)) {
             return new mine.binding.CooperateVendorBinding(component, view);
@@ -167,6 +187,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_vip_regist_and_bind is invalid. Received: " + tag);
         }
+        case LAYOUT_DM_VIP_CAROUSEL_VIEW: {
+          if ("layout/dm_vip_carousel_view_0".equals(tag)) {
+            return new mine.binding.CarouselViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dm_vip_carousel_view is invalid. Received: " + tag);
+        }
         case LAYOUT_FOOTER_VIEW: {
           if ("layout/footer_view_0".equals(tag)) {
             return new mine.binding.FooterViewBindingImpl(component, view);
@@ -184,6 +210,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new mine.binding.ItemLifeRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_life_record is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEM_LIFE_TAG_DETAIL: {
+          if ("layout/item_life_tag_detail_0".equals(tag)) {
+            return new mine.binding.ItemLifeTagDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_life_tag_detail is invalid. Received: " + tag);
         }
         case LAYOUT_ITEM_SHORT_REVIEW_REASON: {
           if ("layout/item_short_review_reason_0".equals(tag)) {
@@ -371,7 +403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /** The reverse of the tag checks in getDataBinder: "layout/<name>_0" to R.layout.<name>. */
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(33);
+    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(37);
 
     static {
       tagToLayoutId.put("layout/balance_trade_header_0", com.df.module.mine.R.layout.balance_trade_header);
@@ -379,15 +411,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/card_additionnal_view_holder_0", com.df.module.mine.R.layout.card_additionnal_view_holder);
       tagToLayoutId.put("layout/card_bag_mt_second_list_body_0", com.df.module.mine.R.layout.card_bag_mt_second_list_body);
       tagToLayoutId.put("layout/card_package_view_holder_0", com.df.module.mine.R.layout.card_package_view_holder);
+      tagToLayoutId.put("layout/cardbag_carousel_view_0", com.df.module.mine.R.layout.cardbag_carousel_view);
+      tagToLayoutId.put("layout/collectons_item_layout_0", com.df.module.mine.R.layout.collectons_item_layout);
       tagToLayoutId.put("layout/cooperate_vender_0", com.df.module.mine.R.layout.cooperate_vender);
       tagToLayoutId.put("layout/coupon_invitation_records_item_0", com.df.module.mine.R.layout.coupon_invitation_records_item);
       tagToLayoutId.put("layout/coupon_wm_layout_0", com.df.module.mine.R.layout.coupon_wm_layout);
       tagToLayoutId.put("layout/dialog_anfield_unbind_0", com.df.module.mine.R.layout.dialog_anfield_unbind);
       tagToLayoutId.put("layout/dialog_short_review_0", com.df.module.mine.R.layout.dialog_short_review);
       tagToLayoutId.put("layout/dialog_vip_regist_and_bind_0", com.df.module.mine.R.layout.dialog_vip_regist_and_bind);
+      tagToLayoutId.put("layout/dm_vip_carousel_view_0", com.df.module.mine.R.layout.dm_vip_carousel_view);
       tagToLayoutId.put("layout/footer_view_0", com.df.module.mine.R.layout.footer_view);
       tagToLayoutId.put("layout/item_card_0", com.df.module.mine.R.layout.item_card);
       tagToLayoutId.put("layout/item_life_record_0", com.df.module.mine.R.layout.item_life_record);
+      tagToLayoutId.put("layout/item_life_tag_detail_0", com.df.module.mine.R.layout.item_life_tag_detail);
       tagToLayoutId.put("layout/item_short_review_reason_0", com.df.module.mine.R.layout.item_short_review_reason);
       tagToLayoutId.put("layout/item_similarity_ware_0", com.df.module.mine.R.layout.item_similarity_ware);
       tagToLayoutId.put("layout/item_trade_0", com.df.module.mine.R.layout.item_trade);
