@@ -130,6 +130,8 @@ public class AppApiServer {
     private final boolean tls;
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final LinkedBlockingQueue<Exchange> received = new LinkedBlockingQueue<>();
+    /** The member platform's state (users, languages, Passion Cards, privacy version). */
+    public final MemberApi member = new MemberApi();
 
     /** Permission API state: user id to confirmed permission version. */
     private final Map<String, String> confirmedPermissions = new ConcurrentHashMap<>();
@@ -144,6 +146,7 @@ public class AppApiServer {
         server.createContext("/", this::serve);
         server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         registerDefaults();
+        member.register(this);
         server.start();
     }
 
@@ -337,6 +340,9 @@ public class AppApiServer {
         }
         byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
         http.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // Each answer closes its connection: tests start servers on the same port one after
+        // another, and a client's pooled connection to a stopped one would take the next request.
+        http.getResponseHeaders().set("Connection", "close");
         http.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = http.getResponseBody()) {
             out.write(bytes);

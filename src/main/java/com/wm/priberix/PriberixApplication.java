@@ -7,6 +7,9 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 
 import com.df.framework.ActivityTracker;
+import com.df.lib.genai.GenAIApplication;
+import com.facebook.FacebookSdk;
+import com.priberix.gadns.DSCache;
 import com.priberix.gastorage.GAStorage;
 import com.priberix.run.GAServices;
 
@@ -14,20 +17,31 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import app.analytics.FacebookPointManager;
+import appcontext.AppContext;
+import appcontext.StoreManagerImpl;
+import buildinfo.AppConstants;
 import config.AppConfig;
 import image.ImageLoader;
 import prefs.PreferenceUtils;
+import app.mine.bridge.MineServiceImpl;
+import app.privacy.UserManager;
+import app.settings.AppSettings;
 
 /**
  * The application: sets up the storage, preferences, activity tracker, configuration and the
- * modules' pages before the first activity starts, and keeps the open activities so that all of
- * them can be closed at once.
+ * modules' pages before the first activity starts, registers the store manager, starts the HTTPDNS
+ * cache, the AI chat's services and the Facebook events, and keeps the open activities so that all
+ * of them can be closed at once.
  */
 public class PriberixApplication extends Application {
     public static PriberixApplication instance;
     public final List<Activity> activities = new ArrayList<>();
     public String startLanguage;
     public boolean languageChange;
+    private int startedActivities;
+    /** The device's FCM token, as the messaging service last received it. */
+    private String fcmToken;
 
     public static PriberixApplication getPriberixApplication() {
         return instance;
@@ -37,6 +51,14 @@ public class PriberixApplication extends Application {
         return instance;
     }
 
+    public String getFcmToken() {
+        return fcmToken;
+    }
+
+    public void setFcmToken(String token) {
+        fcmToken = token;
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -44,10 +66,25 @@ public class PriberixApplication extends Application {
         startLanguage = Locale.getDefault().getLanguage();
         GAStorage.getInstance().init(this);
         PreferenceUtils.init(this);
+        UserManager.getInstance().init(this);
+        AppSettings.getInstance().setConfig(new MineServiceImpl());
         ActivityTracker.getInstance().init(this);
         AppConfig.getInstance().init(this);
         ImageLoader.init(this);
         GAServices.loadModules();
+        StoreManagerImpl storeManager = new StoreManagerImpl();
+        AppContext.getInstance().setStoreManager(storeManager);
+        AppConfig.getInstance().setStoreManager(storeManager);
+        // Once per process: the cache keeps its scheduled tasks (tests start many applications).
+        if (!DSCache.INSTANCE.isInitNDS()) {
+            DSCache.INSTANCE.init(this, getPackageName(), AppConstants.VERSION_NAME, "release".equals(AppConstants.API_CONFIG));
+        }
+        GenAIApplication.Companion.init(this);
+        // The Facebook SDK starts before the application from the app id in the manifest
+        // (FacebookInitProvider); without one there is no logger to make.
+        if (FacebookSdk.isInitialized()) {
+            FacebookPointManager.getInstance().init(this);
+        }
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -56,6 +93,7 @@ public class PriberixApplication extends Application {
 
             @Override
             public void onActivityStarted(Activity activity) {
+                DSCache.INSTANCE.setAppFrontOrBack(++startedActivities > 0);
             }
 
             @Override
@@ -68,6 +106,7 @@ public class PriberixApplication extends Application {
 
             @Override
             public void onActivityStopped(Activity activity) {
+                DSCache.INSTANCE.setAppFrontOrBack(--startedActivities > 0);
             }
 
             @Override
