@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -12,6 +13,9 @@ import android.widget.TextView;
 import com.df.framework.module.bean.cms.BusinessInfo;
 import com.df.framework.module.bean.order.FrontOrderVO;
 import com.df.framework.module.bean.order.OrderBtnInfoVO;
+import com.df.module.order.R;
+import com.df.module.order.bean.resp.RespCheckoutWare;
+import com.df.module.order.view.holder.OrderWaresHolderView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +30,7 @@ import java.util.List;
 import app.order.adapter.BusinessSpinnerAdapter;
 import app.order.adapter.OrderListAdapter;
 import buttons.BtnTagUtils;
+import common.StringUtils;
 import rk.OrderTypeUtils;
 
 /**
@@ -142,5 +147,26 @@ public class OrderCardsTest {
         assertEquals("Pick up", ((TextView) last.findViewById(com.df.module.order.R.id.search_spinner_item)).getText().toString());
         assertEquals(View.GONE, last.findViewById(com.df.module.order.R.id.spinner_divider).getVisibility());
         assertEquals(View.VISIBLE, adapter.getView(1, null, new FrameLayout(app)).findViewById(com.df.module.order.R.id.spinner_divider).getVisibility());
+    }
+
+    @Test
+    public void checkoutWareRowStrikesTheGiftPrice() {
+        OrderWaresHolderView row = new OrderWaresHolderView(app);
+        RespCheckoutWare ware = new RespCheckoutWare();
+        ware.name = "Milk";
+        ware.count = 2;
+        ware.promotionPrice = 12.5;
+        ware.unitPrice = 15;
+        ware.wareType = 2;
+        row.bindData(ware, 0);
+        assertEquals(app.getString(R.string.common_rmb) + StringUtils.formatPrice(15), row.binding.orderPriceOriginTv.getText().toString());
+        assertEquals(Paint.STRIKE_THRU_TEXT_FLAG, row.binding.orderPriceOriginTv.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
+        assertEquals(View.VISIBLE, row.binding.ivTag.getVisibility());
+
+        ware.wareType = 1;
+        row.bindData(ware, 0);
+        assertEquals(app.getString(R.string.common_rmb) + StringUtils.formatPrice(12.5), row.binding.orderPriceOriginTv.getText().toString());
+        assertEquals(0, row.binding.orderPriceOriginTv.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
+        assertEquals(View.GONE, row.binding.ivTag.getVisibility());
     }
 }

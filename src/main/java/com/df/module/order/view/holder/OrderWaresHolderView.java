@@ -17,6 +17,8 @@ import common.StringUtils;
 
 import app.util.ScreenUtils;
 
+import java.util.Collections;
+
 /**
  * 列表条目的适配视图
  */
@@ -37,7 +39,7 @@ public class OrderWaresHolderView extends BaseHolderView {
         RespCheckoutWare checkoutWare = (RespCheckoutWare) itemBean;
 
         binding.ivPic.setImageUrl(checkoutWare.imgUrl, imageSize, imageSize);
-        binding.ivPic.setImageTags(checkoutWare.cornerUrl);
+        binding.ivPic.setImageTags(checkoutWare.cornerUrl == null ? null : Collections.singletonList(checkoutWare.cornerUrl));
 
         binding.tvName.setText(checkoutWare.name);
         binding.orderPriceOriginTv.setText(getContext().getString(R.string.common_rmb) + StringUtils.formatPrice(checkoutWare.promotionPrice));
