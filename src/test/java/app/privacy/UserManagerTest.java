@@ -9,6 +9,7 @@ import com.df.framework.module.bean.mine.resp.UserInfoPo;
 import com.df.framework.module.bean.yuu.resp.YuuUserInfo;
 import com.df.framework.network.http.ApiUrlManager;
 import com.priberix.gastorage.GAStorage;
+import com.wm.priberix.MpjApiManager;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -30,14 +31,13 @@ import app.session.AppSession;
 import app.settings.AppSettings;
 import callback.MessageListener;
 import callback.ResultCallback;
-import config.AppConfig;
+import prefs.PreferenceUtils;
 import stubserver.AppApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserManagerTest {
     private AppApiServer server;
     private final List<String> events = new CopyOnWriteArrayList<>();
-    private YuuUserInfo yuuUser;
 
     /** Runs the main looper until the condition holds (10 s at most). */
     public static void await(BooleanSupplier condition) throws InterruptedException {
@@ -57,17 +57,6 @@ public class UserManagerTest {
         server = AppApiServer.start();
         ApiUrlManager.useLocalHost(server.url().substring("http://".length()));
         VolleyRequest.getInstance().setContext(RuntimeEnvironment.getApplication());
-        AppConfig.getInstance().setProvider(new AppConfig.Provider() {
-            @Override
-            public String getCid() {
-                return "c1";
-            }
-
-            @Override
-            public YuuUserInfo getYuuUserInfo() {
-                return yuuUser;
-            }
-        });
         UserManager.getInstance().addLoginListener(new MessageListener() {
             @Override
             public void onUserLogin(UserInfoPo userInfo) {
@@ -94,7 +83,7 @@ public class UserManagerTest {
     public void tearDown() {
         server.stop();
         NetworkClient.getOkHttpClient().connectionPool().evictAll();
-        AppConfig.getInstance().setProvider(null);
+        MpjApiManager.getInstance().userInfo = null;
     }
 
     @Test
@@ -121,6 +110,8 @@ public class UserManagerTest {
         }
         assertEquals("sb1", sent.param().get("shopBackTransactionId").getAsString());
         assertEquals("shopback", sent.param().get("utmSource").getAsString());
+        // The client id comes from the provider that the application registered.
+        assertEquals(PreferenceUtils.getDeviceId(), sent.param().get("cid").getAsString());
         // The language goes to the member platform through the dubbo proxy.
         String userId = session.getLoginUser().id;
         await(() -> app.util.LocaleUtils.getLanguage().equals(server.member.languages.get(userId)));
@@ -133,9 +124,11 @@ public class UserManagerTest {
 
     @Test
     public void aYuuTokenLogsInOnceAndTheSameTokenSkipsTheRequest() throws Exception {
-        yuuUser = new YuuUserInfo();
+        // The Yuu user comes through the provider that the application registered.
+        YuuUserInfo yuuUser = new YuuUserInfo();
         yuuUser.PhoneNumber = "5550";
         yuuUser.Jwt = "jwt1";
+        MpjApiManager.getInstance().userInfo = yuuUser;
         List<String> results = new CopyOnWriteArrayList<>();
         ResultCallback callback = new ResultCallback() {
             @Override

@@ -30,7 +30,8 @@ import app.settings.AppSettings;
 
 /**
  * The application: sets up the storage, preferences, activity tracker, configuration and the
- * modules' pages before the first activity starts, registers the store manager, starts the HTTPDNS
+ * modules' pages before the first activity starts, registers the store manager (also the
+ * configuration's provider and service), starts the HTTPDNS
  * cache, the AI chat's services and the Facebook events, and keeps the open activities so that all
  * of them can be closed at once.
  */
@@ -75,6 +76,8 @@ public class PriberixApplication extends Application {
         StoreManagerImpl storeManager = new StoreManagerImpl();
         AppContext.getInstance().setStoreManager(storeManager);
         AppConfig.getInstance().setStoreManager(storeManager);
+        AppConfig.getInstance().setProvider(storeManager);
+        AppConfig.getInstance().setService(storeManager);
         // Once per process: the cache keeps its scheduled tasks (tests start many applications).
         if (!DSCache.INSTANCE.isInitNDS()) {
             DSCache.INSTANCE.init(this, getPackageName(), AppConstants.VERSION_NAME, "release".equals(AppConstants.API_CONFIG));
