@@ -39,7 +39,7 @@ public class OrderBindingsTest {
             OrderListItemDividerBinding.class, OrderListWaresItemBinding.class, OrderMtcardTipBinding.class,
             OrderTimelineBindingBase.class, OrderWaresViewBinding.class, ShopInfoBindingBase.class,
             ShopInfoItemBinding.class, SimpleDoubleTextImageBinding.class, TimeLineItemBinding.class,
-            WareEvaluateViewBinding.class,
+            WareEvaluateViewBinding.class, CourierHomeEvaluteItemBinding.class, ItemWareHadEvaluateViewBinding.class,
     };
 
     @Test

@@ -64,6 +64,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ORDER_WARES_VIEW = 40;
   private static final int LAYOUT_INCLUDE_ORDER_DETAIL_CONTENT = 41;
   private static final int LAYOUT_ORDER_FOR_HOME_ADDRESS_VIEW = 42;
+  private static final int LAYOUT_ORDER_COURIER_HOME_EVALUTE_VIEW_ITEM = 43;
+  private static final int LAYOUT_ITEM_WARE_HAD_EVALUATE_VIEW = 44;
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.order.R.layout.dialog_contact_delivery, LAYOUT_DIALOG_CONTACT_DELIVERY);
@@ -108,6 +110,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.order.R.layout.order_wares_view, LAYOUT_ORDER_WARES_VIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.order.R.layout.include_order_detail_content, LAYOUT_INCLUDE_ORDER_DETAIL_CONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.order.R.layout.order_for_home_address_view, LAYOUT_ORDER_FOR_HOME_ADDRESS_VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.order.R.layout.order_courier_home_evalute_view_item, LAYOUT_ORDER_COURIER_HOME_EVALUTE_VIEW_ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.df.module.order.R.layout.item_ware_had_evaluate_view, LAYOUT_ITEM_WARE_HAD_EVALUATE_VIEW);
   }
 
   @Override
@@ -371,6 +375,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for order_for_home_address_view is invalid. Received: " + tag);
         }
+        case LAYOUT_ORDER_COURIER_HOME_EVALUTE_VIEW_ITEM: {
+          if ("layout/order_courier_home_evalute_view_item_0".equals(tag)) {
+            return new order.databinding.CourierHomeEvaluteItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for order_courier_home_evalute_view_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEM_WARE_HAD_EVALUATE_VIEW: {
+          if ("layout/item_ware_had_evaluate_view_0".equals(tag)) {
+            return new order.databinding.ItemWareHadEvaluateViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ware_had_evaluate_view is invalid. Received: " + tag);
+        }
       }
     }
     // null tells the merged mapper to try the next module.
@@ -463,6 +479,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/order_wares_view_0", com.df.module.order.R.layout.order_wares_view);
       tagToLayoutId.put("layout/include_order_detail_content_0", com.df.module.order.R.layout.include_order_detail_content);
       tagToLayoutId.put("layout/order_for_home_address_view_0", com.df.module.order.R.layout.order_for_home_address_view);
+      tagToLayoutId.put("layout/order_courier_home_evalute_view_item_0", com.df.module.order.R.layout.order_courier_home_evalute_view_item);
+      tagToLayoutId.put("layout/item_ware_had_evaluate_view_0", com.df.module.order.R.layout.item_ware_had_evaluate_view);
     }
   }
 
