@@ -27,9 +27,9 @@ import app.util.ContextValidator;
 import app.util.PromotionTagHelper;
 import app.util.ScreenUtils;
 
-import cart.CartManager;
-import common.PriceFormatter;
-import core.AppContext;
+import app.text.PriceFormatter;
+import app.view.holder.CartManager;
+import appcontext.AppContext;
 import display.ScreenSizeHelper;
 
 /**

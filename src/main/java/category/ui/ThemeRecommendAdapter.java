@@ -57,7 +57,7 @@ public class ThemeRecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         int start = items.size();
         items.addAll(list);
 
-        this.notifyItemRangeChanged(start, items.size());
+        this.notifyItemRangeInserted(start, list.size());
     }
 
     @Override

@@ -41,10 +41,10 @@ import app.util.DimenUtils;
 import app.util.ScreenUtils;
 import listener.CategoryTagClickListener;
 import holder.GenericViewHolder;
-import cart.CartManager;
+import app.view.holder.CartManager;
 import config.AppConfig;
-import textutil.PriceFormatter;
-import textutil.StringUtils;
+import app.text.PriceFormatter;
+import common.StringUtils;
 
 /**
  * Maps each GarvoVoSummary to a row type by its resultType: 2 gives a suggestion tag block,
@@ -165,8 +165,8 @@ public class WareListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public int getItemCount() {
         // A null list counts as empty. Every other method indexes wares directly and expects it to
-        // be non-null.
-        return wares != null ? wares.size() : 0;
+        // be non-null. With showFooter, one more row follows the wares: the footer.
+        return wares != null ? wares.size() + (showFooter ? 1 : 0) : 0;
     }
 
     @NonNull

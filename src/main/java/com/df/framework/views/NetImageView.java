@@ -61,6 +61,12 @@ public class NetImageView extends AppCompatImageView {
         load(url, width, height, new ColorDrawable(PLACEHOLDER));
     }
 
+    /** Loads the picture scaled to width x height pixels, shown with Fresco's scale type. */
+    public void setImageUrl(String url, int width, int height, com.facebook.drawee.drawable.ScalingUtils.ScaleType type) {
+        setScaleType(type);
+        setImageUrl(url, width, height);
+    }
+
     /** Loads the URL with a drawable resource as placeholder and error picture. */
     /** Fresco's scale types, as the ImageView one of the same name (CENTER_CROP, FIT_CENTER, FIT_XY...). */
     public void setScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType type) {
