@@ -16,7 +16,7 @@ import com.df.module.garvovo.view.GarvoVoBannerTagView;
 /**
  * Binding for view_garvovo_banner_tag with three views and one variable, mTagView.
  */
-public abstract class BannerTagBinding extends androidx.databinding.r_2 {
+public abstract class BannerTagBinding extends androidx.databinding.ViewDataBinding {
 
     public BannerTagBinding(Object _bindingComponent, View _root, int _localFieldCount, NetImageView bannerImage, LinearLayout contentLayout, RelativeLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -39,10 +39,10 @@ public abstract class BannerTagBinding extends androidx.databinding.r_2 {
     public GarvoVoBannerTagView mTagView;
 
     /**
-     * Same as the two-argument overload, with the value of g_2.i() as the component.
+     * Same as the two-argument overload, with the value of DataBindingUtil.getDefaultComponent() as the component.
      */
     public static BannerTagBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -54,17 +54,17 @@ public abstract class BannerTagBinding extends androidx.databinding.r_2 {
     public static BannerTagBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the object returned for this layout id is a BannerTagBinding, otherwise
         // ClassCastException.
-        return (BannerTagBinding) androidx.databinding.r_2.h(component, view, com.df.module.garvovo.R.layout.view_garvovo_banner_tag);
+        return (BannerTagBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.df.module.garvovo.R.layout.view_garvovo_banner_tag);
     }
 
     @NonNull
     public static BannerTagBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BannerTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -75,7 +75,7 @@ public abstract class BannerTagBinding extends androidx.databinding.r_2 {
     @Deprecated
     @NonNull
     public static BannerTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (BannerTagBinding) androidx.databinding.r_2.R(inflater, com.df.module.garvovo.R.layout.view_garvovo_banner_tag, root, attachToRoot, component);
+        return (BannerTagBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.df.module.garvovo.R.layout.view_garvovo_banner_tag, root, attachToRoot, component);
     }
 
     /**
@@ -86,7 +86,7 @@ public abstract class BannerTagBinding extends androidx.databinding.r_2 {
     @Deprecated
     @NonNull
     public static BannerTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (BannerTagBinding) androidx.databinding.r_2.R(inflater, com.df.module.garvovo.R.layout.view_garvovo_banner_tag, null, false, component);
+        return (BannerTagBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.df.module.garvovo.R.layout.view_garvovo_banner_tag, null, false, component);
     }
 
     /**

@@ -11,12 +11,12 @@ import com.df.module.garvovo.R;
 import garvovo.BR;
 
 /**
- * Flag 0x1 marks a tagView change and 0x2 marks a full rebind. k() acts when either bit is set.
+ * Flag 0x1 marks a tagView change and 0x2 marks a full rebind. executeBindings() acts when either bit is set.
  */
 public class BannerTagBindingImpl extends BannerTagBinding {
 
     @Nullable
-    public static final androidx.databinding.r_2.i_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class BannerTagBindingImpl extends BannerTagBinding {
     // cached click listener for the banner image
     public BannerTagBindingImpl.ClickHandler mTagViewOnClickAndroidViewViewOnClickListener;
 
-    public BannerTagBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View[] roots) {
+    public BannerTagBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // 3 slots: 0 is the root, 1 is bannerImage, 2 is ll_content.
-        this(bindingComponent, roots, androidx.databinding.r_2.W(bindingComponent, roots, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 3, sIncludes, sViewsWithIds));
     }
-    public BannerTagBindingImpl(androidx.databinding.f_2 bindingComponent, View[] roots, Object[] bindings) {
+    public BannerTagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
             , (com.df.framework.views.NetImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
@@ -41,14 +41,14 @@ public class BannerTagBindingImpl extends BannerTagBinding {
             );
         this.bannerImage.setTag(null);
         this.rootLayout.setTag(null);
-        x0(roots);
+        setRootTag(roots);
         // Called last. It sets the flags to 0x2, so the first pass updates the click listener even
         // if setTagView is never called.
-        S();
+        invalidateAll();
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,20 +58,20 @@ public class BannerTagBindingImpl extends BannerTagBinding {
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
-    public boolean X(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     @Override
-    public boolean P0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only BR.tagView is accepted; other ids return false. The cast throws ClassCastException
         // if the value is not a GarvoVoBannerTagView.
@@ -92,11 +92,11 @@ public class BannerTagBindingImpl extends BannerTagBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.tagView);
-        super.k0();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared in one locked step. A setter running during this pass

@@ -18,7 +18,7 @@ import com.df.module.garvovo.view.WareCountSmallView;
  * Binding for view_garvovo_base_info, holding fifteen views as final fields set once in the
  * constructor.
  */
-public abstract class BaseInfoBinding extends androidx.databinding.r_2 {
+public abstract class BaseInfoBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Fifteen positional arguments. Seven TextViews run in a row from titleView to salesView, and
@@ -76,10 +76,10 @@ public abstract class BaseInfoBinding extends androidx.databinding.r_2 {
     public final WareCountSmallView countView;
 
     /**
-     * Same as the two-argument overload, with the value of g_2.i() as the component.
+     * Same as the two-argument overload, with the value of DataBindingUtil.getDefaultComponent() as the component.
      */
     public static BaseInfoBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -91,18 +91,18 @@ public abstract class BaseInfoBinding extends androidx.databinding.r_2 {
     public static BaseInfoBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the object returned for this layout id is a BaseInfoBinding, otherwise
         // ClassCastException.
-        return (BaseInfoBinding) androidx.databinding.r_2.h(component, view, com.df.module.garvovo.R.layout.view_garvovo_base_info);
+        return (BaseInfoBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.df.module.garvovo.R.layout.view_garvovo_base_info);
     }
 
     @NonNull
     public static BaseInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BaseInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // root and attachToRoot pass through unchanged; only the component is filled in.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -113,7 +113,7 @@ public abstract class BaseInfoBinding extends androidx.databinding.r_2 {
     @Deprecated
     @NonNull
     public static BaseInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (BaseInfoBinding) androidx.databinding.r_2.R(inflater, com.df.module.garvovo.R.layout.view_garvovo_base_info, root, attachToRoot, component);
+        return (BaseInfoBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.df.module.garvovo.R.layout.view_garvovo_base_info, root, attachToRoot, component);
     }
 
     /**
@@ -125,6 +125,6 @@ public abstract class BaseInfoBinding extends androidx.databinding.r_2 {
     @NonNull
     public static BaseInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as the four-argument overload with a null root and attachToRoot false.
-        return (BaseInfoBinding) androidx.databinding.r_2.R(inflater, com.df.module.garvovo.R.layout.view_garvovo_base_info, null, false, component);
+        return (BaseInfoBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.df.module.garvovo.R.layout.view_garvovo_base_info, null, false, component);
     }
 }

@@ -14,7 +14,7 @@ import com.df.lib.ui.widget.jazzylistview.JazzyListView;
  * Binding for view_ware_evaluation_list that exposes listView and emptyView as final fields, set
  * once in the constructor.
  */
-public abstract class EvaluationListBinding extends androidx.databinding.r_2 {
+public abstract class EvaluationListBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Arguments are positional: the JazzyListView comes first, then the EmptyView. The parameter
@@ -32,10 +32,10 @@ public abstract class EvaluationListBinding extends androidx.databinding.r_2 {
     public final EmptyView emptyView;
 
     /**
-     * Same as the two-argument overload, with the value of g_2.i() as the component.
+     * Same as the two-argument overload, with the value of DataBindingUtil.getDefaultComponent() as the component.
      */
     public static EvaluationListBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -47,18 +47,18 @@ public abstract class EvaluationListBinding extends androidx.databinding.r_2 {
     public static EvaluationListBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the object returned for this layout id is an EvaluationListBinding,
         // otherwise ClassCastException.
-        return (EvaluationListBinding) androidx.databinding.r_2.h(component, view, com.df.module.garvovo.R.layout.view_ware_evaluation_list);
+        return (EvaluationListBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.df.module.garvovo.R.layout.view_ware_evaluation_list);
     }
 
     @NonNull
     public static EvaluationListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static EvaluationListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // root and attachToRoot pass through unchanged.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class EvaluationListBinding extends androidx.databinding.r_2 {
     @Deprecated
     @NonNull
     public static EvaluationListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (EvaluationListBinding) androidx.databinding.r_2.R(inflater, com.df.module.garvovo.R.layout.view_ware_evaluation_list, root, attachToRoot, component);
+        return (EvaluationListBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.df.module.garvovo.R.layout.view_ware_evaluation_list, root, attachToRoot, component);
     }
 
     /**
@@ -81,6 +81,6 @@ public abstract class EvaluationListBinding extends androidx.databinding.r_2 {
     @NonNull
     public static EvaluationListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as the four-argument overload with a null root and attachToRoot false.
-        return (EvaluationListBinding) androidx.databinding.r_2.R(inflater, com.df.module.garvovo.R.layout.view_ware_evaluation_list, null, false, component);
+        return (EvaluationListBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.df.module.garvovo.R.layout.view_ware_evaluation_list, null, false, component);
     }
 }

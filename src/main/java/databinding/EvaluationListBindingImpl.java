@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import com.df.module.garvovo.R;
 
 /**
- * Holds no variables. The flags only ever hold 0x1 or 0, and k() applies nothing.
+ * Holds no variables. The flags only ever hold 0x1 or 0, and executeBindings() applies nothing.
  */
 public class EvaluationListBindingImpl extends EvaluationListBinding  { 
 
     @Nullable
-    public static final androidx.databinding.r_2.i_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -30,12 +30,12 @@ public class EvaluationListBindingImpl extends EvaluationListBinding  {
     @NonNull
     public final RelativeLayout mboundView0;
 
-    public EvaluationListBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public EvaluationListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // This takes a single root View, unlike the View[] roots form in
         // PromotionPopupBindingImpl.
-        this(bindingComponent, root, androidx.databinding.r_2.V(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public EvaluationListBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public EvaluationListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.df.lib.ui.widget.jazzylistview.JazzyListView) bindings[1]
             , (com.df.framework.views.EmptyView) bindings[2]
@@ -43,22 +43,22 @@ public class EvaluationListBindingImpl extends EvaluationListBinding  {
         // Slot 0 is the root, and it must be a RelativeLayout or the cast throws.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        w0(root);
+        setRootTag(root);
         // Called after all fields are set. It replaces the all-ones initial flags with 0x1.
-        S();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Returns true from S() until k() clears the flags.
+            // Returns true from invalidateAll() until executeBindings() clears the flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -67,20 +67,20 @@ public class EvaluationListBindingImpl extends EvaluationListBinding  {
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
-    public boolean X(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     @Override
-    public boolean P0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

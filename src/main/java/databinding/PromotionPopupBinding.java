@@ -17,7 +17,7 @@ import com.df.framework.views.garvovo.GarvoVoSuitHorizontalScrollView;
  * Holds the ten views of garvovo_promotion_popup_view as final fields. Every factory below
  * resolves that one layout id, so a binding for any other layout cannot come from this class.
  */
-public abstract class PromotionPopupBinding extends androidx.databinding.r_2 {
+public abstract class PromotionPopupBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Arguments are matched by position, not by name. Swapping two of the same type, such as the
@@ -60,10 +60,10 @@ public abstract class PromotionPopupBinding extends androidx.databinding.r_2 {
     public final RelativeLayout suitRootLayout;
 
     /**
-     * Same as the two-argument overload, with the value of g_2.i() passed as the component.
+     * Same as the two-argument overload, with the value of DataBindingUtil.getDefaultComponent() passed as the component.
      */
     public static PromotionPopupBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -75,18 +75,18 @@ public abstract class PromotionPopupBinding extends androidx.databinding.r_2 {
     public static PromotionPopupBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the object returned for this layout id is a PromotionPopupBinding. Any
         // other type throws ClassCastException here.
-        return (PromotionPopupBinding) androidx.databinding.r_2.h(component, view, com.df.module.garvovo.R.layout.garvovo_promotion_popup_view);
+        return (PromotionPopupBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.df.module.garvovo.R.layout.garvovo_promotion_popup_view);
     }
 
     @NonNull
     public static PromotionPopupBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static PromotionPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // root and attachToRoot are passed on unchanged; only the component is filled in.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -97,7 +97,7 @@ public abstract class PromotionPopupBinding extends androidx.databinding.r_2 {
     @Deprecated
     @NonNull
     public static PromotionPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (PromotionPopupBinding) androidx.databinding.r_2.R(inflater, com.df.module.garvovo.R.layout.garvovo_promotion_popup_view, root, attachToRoot, component);
+        return (PromotionPopupBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.df.module.garvovo.R.layout.garvovo_promotion_popup_view, root, attachToRoot, component);
     }
 
     /**
@@ -109,6 +109,6 @@ public abstract class PromotionPopupBinding extends androidx.databinding.r_2 {
     @NonNull
     public static PromotionPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as the four-argument overload with a null root and attachToRoot false.
-        return (PromotionPopupBinding) androidx.databinding.r_2.R(inflater, com.df.module.garvovo.R.layout.garvovo_promotion_popup_view, null, false, component);
+        return (PromotionPopupBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.df.module.garvovo.R.layout.garvovo_promotion_popup_view, null, false, component);
     }
 }

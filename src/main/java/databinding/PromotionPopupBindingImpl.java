@@ -14,18 +14,18 @@ import com.df.module.garvovo.R;
 public class PromotionPopupBindingImpl extends PromotionPopupBinding  { 
 
     @Nullable
-    public static final androidx.databinding.r_2.i_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Each id gets a slot from 1 to 9. Slot 0 is kept for the root, which is why 10 slots are
-        // requested below.
+        // Each id gets a slot from 1 to 9. Slot 0 is kept for the root (the content layout, bound by
+        // its tag), which is why 10 slots are requested below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.garvovo_promotion_content_layout, 1);
-        sViewsWithIds.put(R.id.garvovo_promotion_suit_layout, 2);
-        sViewsWithIds.put(R.id.garvovo_promotion_suit_layout_zhanwei, 3);
-        sViewsWithIds.put(R.id.garvovo_promotion_suit_top, 4);
+        sViewsWithIds.put(R.id.garvovo_promotion_suit_layout, 1);
+        sViewsWithIds.put(R.id.garvovo_promotion_suit_layout_zhanwei, 2);
+        sViewsWithIds.put(R.id.garvovo_promotion_suit_top, 3);
+        sViewsWithIds.put(R.id.garvovo_promotion_suit_top1, 4);
         sViewsWithIds.put(R.id.garvovo_promotion_suit_label, 5);
         sViewsWithIds.put(R.id.garvovo_promotion_suit_desc, 6);
         sViewsWithIds.put(R.id.garvovo_promotion_suit_forward_iv, 7);
@@ -33,12 +33,12 @@ public class PromotionPopupBindingImpl extends PromotionPopupBinding  {
         sViewsWithIds.put(R.id.garvovo_promotion_suit_listview, 9);
     }
 
-    public PromotionPopupBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View[] roots) {
+    public PromotionPopupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // 10 is the root slot 0 plus the nine indices in sViewsWithIds. A higher index in the map
         // would need this count raised.
-        this(bindingComponent, roots, androidx.databinding.r_2.W(bindingComponent, roots, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 10, sIncludes, sViewsWithIds));
     }
-    public PromotionPopupBindingImpl(androidx.databinding.f_2 bindingComponent, View[] roots, Object[] bindings) {
+    public PromotionPopupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // Each cast reads a fixed slot. The view stored there must be of the cast type, or
         // construction throws ClassCastException.
         super(bindingComponent, roots[0], 0
@@ -54,14 +54,14 @@ public class PromotionPopupBindingImpl extends PromotionPopupBinding  {
             , (android.widget.RelativeLayout) bindings[4]
             );
         this.contentLayout.setTag(null);
-        x0(roots);
+        setRootTag(roots);
         // This is called last, after every field is assigned. It replaces the all-ones initial
         // value of mDirtyFlags, set just after super() returned, with 0x1.
-        S();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
                 // There are no bound expressions, so clearing the flags is all this does.
                 mDirtyFlags = 0;
@@ -69,9 +69,9 @@ public class PromotionPopupBindingImpl extends PromotionPopupBinding  {
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Returns true from S() until the next k(), since only those two write the flags.
+            // Returns true from invalidateAll() until the next executeBindings(), since only those two write the flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -80,21 +80,21 @@ public class PromotionPopupBindingImpl extends PromotionPopupBinding  {
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
-    public boolean X(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // Always false, so no field change marks this binding dirty.
         return false;
     }
 
     @Override
-    public boolean P0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
  * Binding for garvovo_promotion_pro_item with three views. The fields are final and set once in
  * the constructor.
  */
-public abstract class PromotionProItemBinding extends androidx.databinding.r_2 {
+public abstract class PromotionProItemBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Arguments are positional: promotionLayout, contentLayout, then titleView. The two
@@ -34,10 +34,10 @@ public abstract class PromotionProItemBinding extends androidx.databinding.r_2 {
     public final TextView titleView;
 
     /**
-     * Same as the two-argument overload, with the value of g_2.i() as the component.
+     * Same as the two-argument overload, with the value of DataBindingUtil.getDefaultComponent() as the component.
      */
     public static PromotionProItemBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -49,18 +49,18 @@ public abstract class PromotionProItemBinding extends androidx.databinding.r_2 {
     public static PromotionProItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the object returned for this layout id is a PromotionProItemBinding,
         // otherwise ClassCastException.
-        return (PromotionProItemBinding) androidx.databinding.r_2.h(component, view, com.df.module.garvovo.R.layout.garvovo_promotion_pro_item);
+        return (PromotionProItemBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.df.module.garvovo.R.layout.garvovo_promotion_pro_item);
     }
 
     @NonNull
     public static PromotionProItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static PromotionProItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // root and attachToRoot pass through unchanged.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class PromotionProItemBinding extends androidx.databinding.r_2 {
     @Deprecated
     @NonNull
     public static PromotionProItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (PromotionProItemBinding) androidx.databinding.r_2.R(inflater, com.df.module.garvovo.R.layout.garvovo_promotion_pro_item, root, attachToRoot, component);
+        return (PromotionProItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.df.module.garvovo.R.layout.garvovo_promotion_pro_item, root, attachToRoot, component);
     }
 
     /**
@@ -83,6 +83,6 @@ public abstract class PromotionProItemBinding extends androidx.databinding.r_2 {
     @NonNull
     public static PromotionProItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as the four-argument overload with a null root and attachToRoot false.
-        return (PromotionProItemBinding) androidx.databinding.r_2.R(inflater, com.df.module.garvovo.R.layout.garvovo_promotion_pro_item, null, false, component);
+        return (PromotionProItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.df.module.garvovo.R.layout.garvovo_promotion_pro_item, null, false, component);
     }
 }

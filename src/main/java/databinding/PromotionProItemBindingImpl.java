@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 import com.df.module.garvovo.R;
 
 /**
- * Holds no variables. The flags only ever hold 0x1 or 0, and k() applies nothing.
+ * Holds no variables. The flags only ever hold 0x1 or 0, and executeBindings() applies nothing.
  */
 public class PromotionProItemBindingImpl extends PromotionProItemBinding  { 
 
     @Nullable
-    public static final androidx.databinding.r_2.i_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -26,10 +26,10 @@ public class PromotionProItemBindingImpl extends PromotionProItemBinding  {
         sViewsWithIds.put(R.id.ll_promotion_layout, 2);
     }
 
-    public PromotionProItemBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.r_2.V(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public PromotionProItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public PromotionProItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public PromotionProItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2] becomes promotionLayout, slot 0, the root, becomes contentLayout, and slot 1
         // becomes titleView.
         super(bindingComponent, root, 0
@@ -39,13 +39,13 @@ public class PromotionProItemBindingImpl extends PromotionProItemBinding  {
             );
         // contentLayout is the root here, so this clears the root's tag.
         this.contentLayout.setTag(null);
-        w0(root);
+        setRootTag(root);
         // Called last. It replaces the all-ones initial flags with 0x1.
-        S();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
                 // There are no bound expressions, so clearing the flags is all this does.
                 mDirtyFlags = 0;
@@ -53,7 +53,7 @@ public class PromotionProItemBindingImpl extends PromotionProItemBinding  {
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,20 +63,20 @@ public class PromotionProItemBindingImpl extends PromotionProItemBinding  {
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        k0();
+        requestRebind();
     }
 
     @Override
-    public boolean X(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     @Override
-    public boolean P0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

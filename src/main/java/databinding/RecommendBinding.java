@@ -14,7 +14,7 @@ import com.df.framework.views.carousel.AutoScrollViewPager;
 /**
  * Binding for garvovo_recommand that exposes indicator, pagerLayout and pager as final fields.
  */
-public abstract class RecommendBinding extends androidx.databinding.r_2 {
+public abstract class RecommendBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Arguments are positional and assigned in declaration order: indicator, pagerLayout, then
@@ -35,10 +35,10 @@ public abstract class RecommendBinding extends androidx.databinding.r_2 {
     public final AutoScrollViewPager pager;
 
     /**
-     * Same as the two-argument overload, with the value of g_2.i() as the component.
+     * Same as the two-argument overload, with the value of DataBindingUtil.getDefaultComponent() as the component.
      */
     public static RecommendBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -50,18 +50,18 @@ public abstract class RecommendBinding extends androidx.databinding.r_2 {
     public static RecommendBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the object returned for this layout id is a RecommendBinding, otherwise
         // ClassCastException.
-        return (RecommendBinding) androidx.databinding.r_2.h(component, view, com.df.module.garvovo.R.layout.garvovo_recommand);
+        return (RecommendBinding) androidx.databinding.ViewDataBinding.bind(component, view, com.df.module.garvovo.R.layout.garvovo_recommand);
     }
 
     @NonNull
     public static RecommendBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static RecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // root and attachToRoot pass through unchanged; only the component is filled in.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -72,7 +72,7 @@ public abstract class RecommendBinding extends androidx.databinding.r_2 {
     @Deprecated
     @NonNull
     public static RecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (RecommendBinding) androidx.databinding.r_2.R(inflater, com.df.module.garvovo.R.layout.garvovo_recommand, root, attachToRoot, component);
+        return (RecommendBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.df.module.garvovo.R.layout.garvovo_recommand, root, attachToRoot, component);
     }
 
     /**
@@ -84,6 +84,6 @@ public abstract class RecommendBinding extends androidx.databinding.r_2 {
     @NonNull
     public static RecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as the four-argument overload with a null root and attachToRoot false.
-        return (RecommendBinding) androidx.databinding.r_2.R(inflater, com.df.module.garvovo.R.layout.garvovo_recommand, null, false, component);
+        return (RecommendBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.df.module.garvovo.R.layout.garvovo_recommand, null, false, component);
     }
 }

@@ -14,6 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.df.module.pay");
     addMapper("com.df.module.address");
     addMapper("com.df.module.trade");
-    addMapper("com.df.module.garvovo");
+    addMapper(new com.df.module.garvovo.DataBinderMapperImpl());
   }
 }

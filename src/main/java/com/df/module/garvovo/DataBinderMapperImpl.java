@@ -405,9 +405,9 @@ tagToLayoutId.put("layout/garvovo_recommand_item_0", R.layout.garvovo_recommand_
 public static class PropertyNameMap {
 
 /**
- * The capacity of 6 matches the entries 0 to 5.
+ * The capacity of 7 matches the entries 0 to 6.
  */
-public static final SparseArray<String> propertyNames = new SparseArray<String>(6);
+public static final SparseArray<String> propertyNames = new SparseArray<String>(7);
 
 static {
 propertyNames.put(0, "_all");
@@ -416,6 +416,7 @@ propertyNames.put(2, "detailComment");
 propertyNames.put(3, "topItemView");
 propertyNames.put(4, "warecount");
 propertyNames.put(5, "watcher");
+propertyNames.put(6, "tagView");
 }
 }
 }
