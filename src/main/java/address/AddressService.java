@@ -9,6 +9,7 @@ import android.text.style.ImageSpan;
 import android.view.View;
 
 import com.df.framework.module.bean.address.AddrBean;
+import com.df.framework.module.bean.address.PickUpStore;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
@@ -56,6 +57,11 @@ public class AddressService {
 
     public AddrBean getSelectedAddress() {
         return getCurrentAddress();
+    }
+
+    /** The pick-up store the customer confirmed (saved by PickUpStoreCache), or null. */
+    public PickUpStore getPickUpStore() {
+        return PickUpStore.fromJson(PreferenceUtils.getString(KEY_PICK_UP_STORE));
     }
 
     public AddrBean getDefaultAddress() {

@@ -386,7 +386,7 @@ public class CheckoutWarePayView extends LinearLayout {
                 @Override
                 public void onClick(View view) {
                     if (payListener != null) {
-                        new ClickTracker(context).track(modules.assets.needAssets ? "使用余额" : "取消余额");
+                        new ClickTracker(context).track(modules.assets.needAssets ? "取消余额" : "使用余额");
                         payListener.onAssetsToggled(!modules.assets.needAssets);
                     }
                 }
