@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -18,6 +19,7 @@ import com.df.framework.network.http.ApiUrlManager;
 import com.df.module.address.R;
 import com.df.module.address.views.address.PickUpView;
 import com.google.android.gms.maps.model.LatLng;
+import com.priberix.garouter.navigator.GANavigator;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -93,6 +95,9 @@ public class SelectStoreDialogFragmentTest {
     public void storesLoadWithoutAMapFilterByRegionAndTheConfirmedStoreIsSavedAndAnnounced() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         VolleyRequest.getInstance().setContext(activity.getApplication());
+        // The fragment shows its spinner on GANavigator.getInstance()'s top page: give it this activity's
+        // (empty) router, not one an earlier test left with pages of a dead activity.
+        new GANavigator(new FrameLayout(activity));
         SelectStoreDialogFragment dialog = SelectStoreDialogFragment.Companion.newInstance(1);
         dialog.show(activity.getSupportFragmentManager(), "store");
         shadowOf(Looper.getMainLooper()).idle();
