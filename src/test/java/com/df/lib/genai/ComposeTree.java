@@ -24,9 +24,14 @@ public final class ComposeTree {
     private ComposeTree() {
     }
 
-    /** Runs the main looper (and real time, for server threads) until the condition holds. */
+    /**
+     * Runs the main looper until the condition holds or maxMillis have passed both on the looper's
+     * clock and on the wall clock (server threads and Compose's delays run on the latter, slower
+     * on a loaded machine).
+     */
     static boolean idleUntil(BooleanSupplier condition, long maxMillis) throws InterruptedException {
-        for (long t = 0; t < maxMillis; t += 50) {
+        long end = System.nanoTime() + maxMillis * 1_000_000L;
+        for (long t = 0; t < maxMillis || System.nanoTime() < end; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return true;
