@@ -1,5 +1,6 @@
 package genai
 
+import android.util.Log
 import app.network.VolleyRequest
 import com.df.lib.genai.model.ChatMessage
 import com.df.framework.AppEnvironment
@@ -44,7 +45,7 @@ object GenAiStreamManager {
       override fun callFailed(call: Call, ioe: IOException) {
         super.callFailed(call, ioe)
 
-        "Call failed: ${ioe.message}"
+        Log.w("GenAiStreamManager", "Call failed: ${ioe.message}")
       }
 
       override fun callEnd(call: Call) {
@@ -54,8 +55,7 @@ object GenAiStreamManager {
     .build()
 
   /**
-   * Holds only the latest stream. ask overwrites it without cancelling the earlier one, so
-   * cancelStream stops only the newest.
+   * Holds only the latest stream; ask cancels the earlier one first.
    */
   private var currentEventSource: EventSource? = null
   
@@ -90,6 +90,7 @@ object GenAiStreamManager {
   fun ask(content: String, viewModelScope: CoroutineScope) {
     // Encoding turns quotes and spaces in content into percent escapes, so they cannot break the
     // JSON-like param string.
+    cancelStream()
     val encodedContent = URLEncoder.encode(content, StandardCharsets.UTF_8.toString())
     
     val headers = VolleyRequest.getInstance().createHeaders(null, null)?.let { HashMap(it) }
@@ -104,7 +105,7 @@ object GenAiStreamManager {
         if (!isUat) headerMap["dEnv-uat"] = "gray04"
         
         headerMap.forEach { (name, value) ->
-          addHeader(name, value)
+          if (value != null) addHeader(name, value)
         }
       }
       
@@ -150,7 +151,7 @@ object GenAiStreamManager {
             connectionState.emit(SSEConnectEnum.CLOSE)
           }
           
-          "onFailure:${t?.message}"
+          Log.w("GenAiStreamManager", "onFailure:${t?.message}")
         }
       }
     )

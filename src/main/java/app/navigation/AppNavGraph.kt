@@ -66,13 +66,16 @@ fun NavHostController.navigateToWeb(
     // url and title are URL-encoded so that '&', '?' or '=' inside them cannot split the query,
     // e.g. "a b&c" becomes "a+b%26c". The charset is passed by name, hence the checked
     // UnsupportedEncodingException.
-    navigate(
+    navigateWithArgs(
         route = "web?url=${
             URLEncoder.encode(
                 url,
                 StandardCharsets.UTF_8.toString()
             )
-        }&title=${URLEncoder.encode(title, StandardCharsets.UTF_8.toString())}"
+        }&title=${URLEncoder.encode(title ?: "", StandardCharsets.UTF_8.toString())}",
+        paramOption = paramOption,
+        navOptions = navOptions,
+        navigatorExtras = navigatorExtras
     )
 }
 

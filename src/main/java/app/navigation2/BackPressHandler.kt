@@ -31,6 +31,9 @@ object BackPressHandler {
 
     var lastBackTime = 0L
 
+    /** When the exit toast was last shown: the start of the 2 s window for a second press. */
+    var lastExitTipTime = 0L
+
     fun handleBack(context: Context, navigator: GANavigator?): Boolean {
         // Any press within 200 ms of the last recorded one is consumed and moves the timestamp
         // forward, so a steady run of presses under 200 ms apart keeps being swallowed.
@@ -67,8 +70,9 @@ object BackPressHandler {
             // Example: a press at t=0 shows the toast. A press at t=1500 passes the 200 ms check,
             // fails this 2000 ms check and moves the task to the back. A press at t=2500 shows the
             // toast again.
-            System.currentTimeMillis() - lastBackTime > 2000 -> {
+            System.currentTimeMillis() - lastExitTipTime > 2000 -> {
                 lastBackTime = System.currentTimeMillis()
+                lastExitTipTime = lastBackTime
                 ToastUtils.show(context, context.getString(R.string.select_address_leave), 0)
             }
 

@@ -77,5 +77,6 @@ abstract class MainActivityTestBase {
         MpjApiManager.getInstance().jumpUrl = "";
         ABTestingManager.INSTANCE.update(null);
         BackPressHandler.INSTANCE.setLastBackTime(0);
+        BackPressHandler.INSTANCE.setLastExitTipTime(0);
     }
 }
