@@ -19,7 +19,9 @@ import com.df.module.trade.bean.req.ReqTradeParams;
 import com.df.module.trade.bean.resp.RespModules;
 import com.df.module.trade.bean.resp.checkout.RespBill;
 import com.df.module.trade.bean.resp.checkout.RespShipTime;
+import com.df.module.trade.bean.resp.checkout.RespShipTimeItemList;
 import com.df.module.trade.bean.resp.checkout.RespShipment;
+import com.df.module.trade.bean.resp.checkout.RespTimeList;
 import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.run.GAServices;
 
@@ -97,6 +99,12 @@ public class CouponSelectPageTest {
         modules.bill.afterPromotionPrice = 1000;
         modules.shipment = new RespShipment();
         modules.shipment.shipTime = new RespShipTime();
+        RespShipTimeItemList day = new RespShipTimeItemList();
+        RespTimeList slot = new RespTimeList();
+        slot.value = "10:00";
+        slot.timeInfoType = 2;
+        day.timeList_ = Arrays.asList(slot);
+        modules.shipment.shipTime.currentShipTimeItem = Arrays.asList(day);
         String url = CouponSelectPage.getForwardUrl("v", "s", modules, "t", "2", "o", "Rules", "Use one per order");
         assertTrue(url, url.startsWith("app://CouponSelectPage?orderPrice=1000&"));
         assertFalse(url.contains("latitude"));
@@ -129,6 +137,29 @@ public class CouponSelectPageTest {
         page.onEnableBackPressed();
         assertEquals("A", result.get("selected"));
         assertEquals("true", result.get("backClick"));
+    }
+
+    @Test
+    public void theBestSetIsCheckedWithTheSlotsTimeTypeAndConfirmReturnsTheServersSelection() throws Exception {
+        List<String> timeTypes = new ArrayList<>();
+        server.on("/coupon/checkCoupon", request -> {
+            timeTypes.add(request.param().get("timeInfoType").getAsString());
+            return Map.of("couponVO", Map.of("checkedCouponAmount", 2, "usedAmounts", "700", "valid", List.of(
+                    Map.of("couponCode", "A", "checked", true, "recommend", true, "canChecked", 1),
+                    Map.of("couponCode", "B", "checked", true, "canChecked", 1))));
+        });
+        CouponSelectPage page = open();
+        java.lang.reflect.Field lastClick = app.util.ClickUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0); // forget taps earlier tests made on another clock
+        page.findViewById(R.id.coupon_recommend_btn).performClick();
+        await(() -> text(page, R.id.coupon_tips_text).contains("7"));
+        assertEquals(Arrays.asList("2"), timeTypes);
+        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS); // past the fast-click window
+        page.findViewById(R.id.coupon_confirm_btn).performClick();
+        assertEquals("A,B", result.get("selected"));
+        assertEquals("false", result.get("backClick"));
+        lastClick.setLong(null, 0);
     }
 
     @Test
