@@ -54,9 +54,9 @@ import java.util.List;
 import address.AddressManager;
 import prefs.PreferenceUtils;
 import tracking.ClickTracker;
-import util.StringUtils;
+import common.StringUtils;
 
-import group.ModuleGroup;
+import modules.ModuleItem;
 import device.SystemChecker;
 
 /**
@@ -175,8 +175,7 @@ public class CheckoutAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View view, ViewGroup parent) {
         // Each data-bearing row calls setData on every bind, so a recycled view always shows
-        // current data. The spacer is rebuilt each time, and the pay-method and bottom-tip rows
-        // get no data.
+        // current data. The spacer is rebuilt each time, and the bottom-tip row gets no data.
         switch (getItemViewType(position)) {
             case TYPE_SPACER:
                 view = new View(context);
@@ -195,6 +194,7 @@ public class CheckoutAdapter extends BaseAdapter {
                     delivery = (CheckoutDeliveryView) view;
                 }
                 view = delivery;
+                pickupView = delivery.pickupView;
                 delivery.setData(isDelivery(),
                         modules.shipment.nonPOIContent, modules.shipment.shipTime,
                         modules.address.currentAddr, checkoutInfo.global,
@@ -301,6 +301,12 @@ public class CheckoutAdapter extends BaseAdapter {
                 if (view == null || !(view instanceof CheckoutPayMethodView)) {
                     view = new CheckoutPayMethodView(context);
                 }
+                ((CheckoutPayMethodView) view).setData(modules.payment, item -> {
+                    tradeParams.paymentType = item.type;
+                    if (listener != null) {
+                        listener.onDataChanged();
+                    }
+                });
                 break;
 
             case TYPE_PAY_TYPE:
@@ -683,8 +689,8 @@ public class CheckoutAdapter extends BaseAdapter {
                 String.valueOf(shipTime.defaultShipType),
                 currentItem, checkoutInfo != null && checkoutInfo.global != null
                 ? checkoutInfo.global.roadAreaName : "");
-        dialog.setOnTimeSelected((shipType, timeItem) ->
-                onShipTimeSelected(shipType, timeItem));
+        dialog.setOnTimeSelected((shipmentDate, timeItem) ->
+                onShipTimeSelected(shipmentDate, timeItem));
         dialog.show();
     }
 
@@ -722,10 +728,10 @@ public class CheckoutAdapter extends BaseAdapter {
         return checkoutInfo.global.tradeRequest.shipmentType == 1;
     }
 
-    public final void onShipTimeSelected(String shipType, RespTimeList timeItem) {
-        // A null time item is ignored. The dialog's shipType is passed in the shipmentDate slot.
+    public final void onShipTimeSelected(String shipmentDate, RespTimeList timeItem) {
+        // A null time item is ignored.
         if (timeItem != null) {
-            applyShipTime(shipType, timeItem.value, timeItem.key,
+            applyShipTime(shipmentDate, timeItem.value, timeItem.key,
                     timeItem.expenseDisplay);
         }
     }
@@ -772,7 +778,7 @@ public class CheckoutAdapter extends BaseAdapter {
         this.pickupExpense = tradeInfo.pickupExpenseResponse;
         this.modules = tradeInfo.tradeResponse.modules;
 
-        List<ModuleGroup> list = modules.getMoudleList();
+        List<ModuleItem> list = modules.getMoudleList();
         List<Integer> groupList = new ArrayList<>();
         // Rows are rebuilt from scratch. The spacer and delivery rows always come first and the
         // bottom tip always comes last.
@@ -803,7 +809,7 @@ public class CheckoutAdapter extends BaseAdapter {
 
         // each module group is shown once, in the order the server lists them
         for (int i = 0; i < list.size(); i++) {
-            ModuleGroup moduleGroup = list.get(i);
+            ModuleItem moduleGroup = list.get(i);
             if (moduleGroup != null) {
                 int moduleID = moduleGroup.getGroupType();
                 // groupList makes a repeated group ID add only one row. IDs outside 101 to 108 add

@@ -20,6 +20,9 @@ import paytype.PayTypeCallback;
  * What the other modules ask of the pay module: the cashier, the pay pages and the card binding.
  */
 public interface PayNavigator {
+    /** The name the app registers its pay navigator under (GAServices.registerModule). */
+    String MODULE_NAME = "modulePay";
+
     void startCashier(AppCompatActivity activity);
 
     int getCashierHeight();

@@ -30,6 +30,11 @@ public final class GAServices {
         MODULES.put(name, module);
     }
 
+    /** The module registered under name, null when none is. */
+    public static synchronized Object getModule(String name) {
+        return MODULES.get(name);
+    }
+
     /**
      * Registers every page registry's pages, then registers and initialises every module. Runs once;
      * later calls do nothing.

@@ -26,12 +26,14 @@ import image.ImageLoader;
 import prefs.PreferenceUtils;
 import app.mine.bridge.MineServiceImpl;
 import app.privacy.UserManager;
+import pay.cashier.CashierNavigator;
+import payapi.PayNavigator;
 import app.settings.AppSettings;
 
 /**
  * The application: sets up the storage, preferences, activity tracker, configuration and the
  * modules' pages before the first activity starts, registers the store manager (also the
- * configuration's provider and service), starts the HTTPDNS
+ * configuration's provider and service) and the pay navigator, starts the HTTPDNS
  * cache, the AI chat's services and the Facebook events, and keeps the open activities so that all
  * of them can be closed at once.
  */
@@ -73,6 +75,7 @@ public class PriberixApplication extends Application {
         AppConfig.getInstance().init(this);
         ImageLoader.init(this);
         GAServices.loadModules();
+        GAServices.registerModule(PayNavigator.MODULE_NAME, new CashierNavigator());
         StoreManagerImpl storeManager = new StoreManagerImpl();
         AppContext.getInstance().setStoreManager(storeManager);
         AppConfig.getInstance().setStoreManager(storeManager);

@@ -1,6 +1,7 @@
 package com.df.module.trade;
 
 import com.df.module.trade.pages.CouponSelectPage;
+import com.df.module.trade.pages.DMOrderConfirmPage2;
 import com.priberix.garouter.navigator.GANavigator;
 
 import modules.PageRegistry;
@@ -12,5 +13,6 @@ public class TradePageRegistry implements PageRegistry {
     @Override
     public void registerPages() {
         GANavigator.registerPage("CouponSelectPage", CouponSelectPage.class, false);
+        GANavigator.registerPage(DMOrderConfirmPage2.NAME, DMOrderConfirmPage2.class, false);
     }
 }

@@ -57,6 +57,7 @@ public class ReqTradeParams implements INoConfuse {
     public String freightTotalDiscount;
     public String buyVirtualCard;
     public String savingFreightFee;
+    public ReqPayVO reqPayVO;
 
     public String toJsonString() {
         return new Gson().toJson(this);

@@ -8,4 +8,5 @@ import com.df.module.trade.bean.resp.RespModules;
  */
 public class RespCheckoutInfoNew implements INoConfuse {
     public RespModules modules;
+    public RespCheckoutGlobal global;
 }

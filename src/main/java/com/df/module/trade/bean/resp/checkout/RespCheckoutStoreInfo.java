@@ -11,4 +11,6 @@ public class RespCheckoutStoreInfo implements INoConfuse {
     public String storeLogo;
     public String performanceTypeStr;
     public String name;
+    public double latitude;
+    public double longitude;
 }

@@ -8,4 +8,6 @@ import com.df.framework.other.INoConfuse;
 public class RespShipment implements INoConfuse {
     public String nonPOIContent;
     public RespShipTime shipTime;
+    public RespShipmentWay pickup;
+    public RespShipmentWay delivery;
 }

@@ -9,5 +9,6 @@ public class RespTimeList implements INoConfuse {
     public String key;
     public String value;
     public String shipTimeLabel;
+    public String expenseDisplay;
     public int timeInfoType;
 }

@@ -1,5 +1,6 @@
 package com.df.module.trade.bean.resp.checkout;
 
+import com.df.framework.module.bean.trade.cart.resp.RespPickupExpense;
 import com.df.framework.other.INoConfuse;
 
 import java.util.List;
@@ -9,6 +10,7 @@ import java.util.List;
  */
 public class RespTradeInfo implements INoConfuse {
     public RespCheckoutInfoNew tradeResponse;
+    public RespPickupExpense pickupExpenseResponse;
     public List<RespPromotionEnjoy> promotionEnjoy;
     public String useInstructionsTitle;
     public String useManual;
