@@ -39,7 +39,7 @@ import api.BridgeApi;
 import cache.CacheProxy;
 import config.AppConstants;
 import delivery.StoreDeliveryInfo;
-import prefs.YuuPrefs;
+import config.YuuPrefs;
 import remoteconfig.ConfigManager;
 
 /**
@@ -75,12 +75,12 @@ public class AppBridge implements BridgeApi {
     }
 
     @Override
-    public void initIfFirstEnter() {
+    public void onFirstAgree() {
         PriberixApplication.getPriberixApplication().jumpInitIfFirstEnter();
     }
 
     @Override
-    public boolean isProtocolWebView(Activity activity) {
+    public boolean isPrivacyDialogBlocked(Activity activity) {
         // instanceof makes a null activity return false.
         return activity instanceof ProtocolWebViewActivity;
     }
@@ -133,7 +133,7 @@ public class AppBridge implements BridgeApi {
     }
 
     @Override
-    public View getTargetAnimView2() {
+    public View getCartView() {
         return Main.getInstance().getTargetAnimView();
     }
 
@@ -864,7 +864,7 @@ public class AppBridge implements BridgeApi {
         if (Main.getInstance() == null) return;
         MainNavBarView navBarView = Main.getInstance().getNavBarView();
         if (navBarView == null) return;
-        navBarView.resetState();
+        navBarView.resetNavBar();
     }
 
     @Override
@@ -873,7 +873,7 @@ public class AppBridge implements BridgeApi {
     }
 
     @Override
-    public void openProtocolWebView(int type, String title) {
+    public void openAgreement(int type, String title) {
         // Nothing opens when no activity is current. The screen is started for a result with
         // request code 1, so the result returns to the current activity. The extra keys "type" and
         // "title" must match the names the target screen reads.
@@ -916,7 +916,7 @@ public class AppBridge implements BridgeApi {
 
     @Override
     public AppConfigLocation getAppConfigLocation() {
-        return YuuPrefs.getInstance().getAppConfigLocation();
+        return YuuPrefs.getInstance().getConfigLocation();
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.facebook.FacebookSdk;
 import com.priberix.gadns.DSCache;
 import com.priberix.gastorage.GAStorage;
 import com.priberix.run.GAServices;
+import com.wm.priberix.main.Main;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +21,7 @@ import java.util.Locale;
 import app.analytics.FacebookPointManager;
 import appcontext.AppContext;
 import appcontext.StoreManagerImpl;
+import cache.CacheProxy;
 import buildinfo.AppConstants;
 import config.AppConfig;
 import image.ImageLoader;
@@ -43,6 +45,13 @@ public class PriberixApplication extends Application {
     private int startedActivities;
     /** The device's FCM token, as the messaging service last received it. */
     private String fcmToken;
+    private static CacheProxy cacheProxy;
+    /** Whether the app was entered through a pre-sale link. */
+    private boolean enterByPreSell;
+    /** The Yuu store state the Yuu container last reported. */
+    private int yuuStoreState;
+    /** Whether the home page's location prompt has been shown in this run. */
+    private boolean homeLocationShowState;
 
     public static PriberixApplication getPriberixApplication() {
         return instance;
@@ -50,6 +59,51 @@ public class PriberixApplication extends Application {
 
     public static Context getContext() {
         return instance;
+    }
+
+    public static CacheProxy getCacheProxy() {
+        return cacheProxy;
+    }
+
+    public void setDebug(boolean debug) {
+        config.AppConstants.debug = debug;
+    }
+
+    /** After the first agreement to the privacy policy, the main view leaves for the home page. */
+    public void jumpInitIfFirstEnter() {
+        if (Main.getInstance() != null) {
+            Main.getInstance().onEnterMainPage();
+        }
+    }
+
+    /** The store context takes the stored location again as its delivery point. */
+    public void appContextUpdate() {
+        AppContext.getInstance().setDelivery(PreferenceUtils.getLat(), PreferenceUtils.getLng(),
+                AppContext.getInstance().getConfig().getFilterInfo());
+    }
+
+    public boolean isEnterByPreSell() {
+        return enterByPreSell;
+    }
+
+    public void setEnterByPreSell(boolean enterByPreSell) {
+        this.enterByPreSell = enterByPreSell;
+    }
+
+    public int getYuuStoreState() {
+        return yuuStoreState;
+    }
+
+    public void setYuuStoreState(int yuuStoreState) {
+        this.yuuStoreState = yuuStoreState;
+    }
+
+    public boolean getHomeLocationHasShowState() {
+        return homeLocationShowState;
+    }
+
+    public void setHomeLocationShowState(boolean homeLocationShowState) {
+        this.homeLocationShowState = homeLocationShowState;
     }
 
     public String getFcmToken() {
@@ -78,6 +132,7 @@ public class PriberixApplication extends Application {
         AppConfig.getInstance().setStoreManager(storeManager);
         AppConfig.getInstance().setProvider(storeManager);
         AppConfig.getInstance().setService(storeManager);
+        cacheProxy = new CacheProxy();
         // Once per process: the cache keeps its scheduled tasks (tests start many applications).
         if (!DSCache.INSTANCE.isInitNDS()) {
             DSCache.INSTANCE.init(this, getPackageName(), AppConstants.VERSION_NAME, "release".equals(AppConstants.API_CONFIG));
@@ -132,6 +187,11 @@ public class PriberixApplication extends Application {
     /** Whether the system language changed since the app started (the app then restarts). */
     public boolean isLanguageChange() {
         return languageChange;
+    }
+
+    /** Leaves the app: every open activity finishes. */
+    public void exitApp() {
+        exitAllActivity();
     }
 
     public void exitAllActivity() {
