@@ -17,10 +17,11 @@ import com.df.framework.module.bean.yuu.resp.YuuUserInfo;
 import com.df.framework.views.FreeShippingProgress;
 import com.priberix.gabridge.page.Page;
 
+import java.util.List;
+
 import cache.CacheProxy;
 import config.AppConfig;
 import delivery.StoreDeliveryInfo;
-import java.util.List;
 
 /**
  * What the app hands on to its modules: the main view and its nav bar, the application object, the
