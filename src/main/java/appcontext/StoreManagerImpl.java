@@ -4,13 +4,11 @@ import com.df.framework.module.bean.address.resp.GoogleMapPoi;
 import com.df.framework.module.bean.yuu.resp.YuuUserInfo;
 import com.df.framework.network.http.ApiUrlManager;
 import com.df.module.address.pages.HomeSelectAddressPage;
-import com.df.module.mine.pages.IntroduceWebViewPage;
 import com.df.module.cms.pages.home.HomePage;
 import com.priberix.gabridge.page.Page;
 import com.priberix.garouter.navigator.GANavigator;
 import com.wm.priberix.MpjApiManager;
 
-import android.app.Activity;
 import android.text.TextUtils;
 
 import address.AddressManager;
@@ -24,10 +22,9 @@ import web.WebNavigator;
  * and of AppConfig. The selected store is AppContext's store (none while its id is empty); the
  * store type tells delivery (0) from shopping offline in a store (1); the store location becomes
  * AppContext's delivery point. It is also AppConfig's provider (the client id and the Yuu user
- * sent with login and logout) and service (the agreement page of the privacy flow).
+ * sent with login and logout).
  */
-public class StoreManagerImpl implements AppContext.StoreManager, AppConfig.StoreManager, AppConfig.Provider,
-        AppConfig.Service {
+public class StoreManagerImpl implements AppContext.StoreManager, AppConfig.StoreManager, AppConfig.Provider {
     public static final int TYPE_OFFLINE = 1;
 
     private int storeType;
@@ -132,22 +129,5 @@ public class StoreManagerImpl implements AppContext.StoreManager, AppConfig.Stor
     @Override
     public String getCid() {
         return PreferenceUtils.getDeviceId();
-    }
-
-    /** The agreement page on top of the activity's pages holds the privacy dialog back. */
-    @Override
-    public boolean isPrivacyDialogBlocked(Activity activity) {
-        return activity != null && GANavigator.getInstance() != null
-                && GANavigator.getInstance().getTopPage() instanceof IntroduceWebViewPage;
-    }
-
-    /** The application sets everything up at its start, so a first agreement has nothing left to start. */
-    @Override
-    public void onFirstAgree() {
-    }
-
-    @Override
-    public void openAgreement(int type, String title) {
-        IntroduceWebViewPage.actionToProtocol(title, type);
     }
 }

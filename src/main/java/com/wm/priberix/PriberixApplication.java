@@ -21,6 +21,7 @@ import java.util.Locale;
 import app.analytics.FacebookPointManager;
 import appcontext.AppContext;
 import appcontext.StoreManagerImpl;
+import bridge.AppBridge;
 import cache.CacheProxy;
 import buildinfo.AppConstants;
 import config.AppConfig;
@@ -35,7 +36,8 @@ import app.settings.AppSettings;
 /**
  * The application: sets up the storage, preferences, activity tracker, configuration and the
  * modules' pages before the first activity starts, registers the store manager (also the
- * configuration's provider and service) and the pay navigator, starts the HTTPDNS
+ * configuration's provider), the pay navigator and the app bridge (AppBridge, the BridgeApi through
+ * which the modules reach the main view; it is the configuration's service and page host), starts the HTTPDNS
  * cache, the AI chat's services and the Facebook events, and keeps the open activities so that all
  * of them can be closed at once.
  */
@@ -134,8 +136,10 @@ public class PriberixApplication extends Application {
         AppContext.getInstance().setStoreManager(storeManager);
         AppConfig.getInstance().setStoreManager(storeManager);
         AppConfig.getInstance().setProvider(storeManager);
-        AppConfig.getInstance().setService(storeManager);
         cacheProxy = new CacheProxy();
+        AppBridge bridge = new AppBridge();
+        AppConfig.getInstance().setService(bridge);
+        AppConfig.getInstance().setPageHost(bridge);
         // Once per process: the cache keeps its scheduled tasks (tests start many applications).
         if (!DSCache.INSTANCE.isInitNDS()) {
             DSCache.INSTANCE.init(this, getPackageName(), AppConstants.VERSION_NAME, "release".equals(AppConstants.API_CONFIG));

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.df.framework.BasePage;
 import com.priberix.garouter.navigator.GANavigator;
 
+import paycore.CashierController;
+
 /**
  * The order pay page (the cashier of an order); the router fills its fields from the URL.
  */
@@ -22,5 +24,10 @@ public class DMOrderPayPage extends BasePage {
     public static void actionToOrderPay(String orderId, int pageType, String payType, String expireTime, int orderPagePreNumber) {
         GANavigator.getInstance().forward("app://DMOrderPayPage?orderId=" + orderId + "&pageType=" + pageType
                 + "&payType=" + payType + "&expireTime=" + expireTime + "&orderPagePreNumber=" + orderPagePreNumber);
+    }
+
+    /** Back in front after a payment made outside the page: the cashier checks the order's payment. */
+    public void checkOrderPayStatus() {
+        CashierController.getInstance().onPageBack(this, false);
     }
 }

@@ -12,6 +12,7 @@ import app.network.VolleyRequest;
 import app.view.holder.CartManager;
 import callback.ResponseCallback;
 import checkout.CheckoutAdapter;
+import paycore.CashierController;
 
 /**
  * The checkout page ("app://DMOrderConfirmPage2"): checks the cart's trade request with the trade
@@ -73,5 +74,10 @@ public class DMOrderConfirmPage2 extends BasePage implements CheckoutAdapter.Che
 
     @Override
     public void onStoreChanged(String storeInfo) {
+    }
+
+    /** Back in front after a payment made outside the page: the cashier checks the order's payment. */
+    public void checkOrderPayStatus() {
+        CashierController.getInstance().onPageBack(this, false);
     }
 }
