@@ -87,6 +87,8 @@ public class DMOrderDetailsPage extends BasePage {
                     @Override
                     public void onSuccess(RespDetailBean data) {
                         content.setData(DMOrderDetailsPage.this, data);
+                        // The survey block is for a completed order (status 4), as the order card asks.
+                        content.updateNpsVisibility(data != null && data.frontOrderVO != null && data.frontOrderVO.orderStatus == 4);
                     }
 
                     @Override

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.df.framework.abtest.ABTestingManager;
 import com.df.framework.module.bean.order.FrontOrderVO;
 import com.df.framework.module.bean.order.OrderWareListBean;
 import com.df.module.order.R;
@@ -20,8 +21,11 @@ import com.df.module.order.pages.DMOrderDetailsPage;
 import com.df.module.order.view.freego.OrderListFreeGoItem;
 import com.df.module.order.view.holder.OrderForHomeAddressItem;
 import com.df.module.order.view.holder.OrderForShopAddressItem;
+import com.df.framework.network.http.ApiUrlManager;
+import com.google.gson.JsonParser;
 import com.priberix.gabridge.page.Page;
 import com.priberix.garouter.navigator.GANavigator;
+import com.priberix.gastorage.GAStorage;
 import com.priberix.run.GAServices;
 
 import org.greenrobot.eventbus.EventBus;
@@ -30,10 +34,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Map;
+
+import app.network.NetworkClient;
+import app.network.VolleyRequest;
+import stubserver.AppApiServer;
 
 /**
  * The order detail page's cards and the list cards that open it.
@@ -103,6 +113,35 @@ public class OrderDetailPageTest {
             assertEquals(2, surveyClicks);
         } finally {
             EventBus.getDefault().unregister(this);
+        }
+    }
+
+    @Test
+    public void aCompletedOrdersDetailShowsTheNpsSurvey() throws Exception {
+        AppApiServer server = AppApiServer.start();
+        server.on("/apporder/orderdetail", request -> JsonParser.parseString("{\"frontOrderVO\":{\"orderId\":\"O9\",\"orderStatus\":4}}"));
+        ApiUrlManager.useLocalHost(server.url().substring("http://".length()));
+        VolleyRequest.getInstance().setContext(app);
+        GAStorage.getInstance().init(app);
+        GAStorage.getInstance().set("user", "{}");
+        ABTestingManager.INSTANCE.update(Map.of("NPS_orderComplete", true));
+        try {
+            GAServices.loadModules();
+            GANavigator navigator = new GANavigator(new FrameLayout(app));
+            navigator.forward("app://DMOrderDetailsPage?orderId=O9");
+            DMOrderDetailsPage page = (DMOrderDetailsPage) navigator.getTopPage();
+            assertEquals(View.GONE, page.content.binding.rlRoot.getVisibility());
+            long deadline = System.currentTimeMillis() + 10_000;
+            while (page.content.orderVO == null && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
+            assertEquals(View.VISIBLE, page.content.binding.rlRoot.getVisibility());
+        } finally {
+            GAStorage.getInstance().set("user", null);
+            ABTestingManager.INSTANCE.update(null);
+            server.stop();
+            NetworkClient.getOkHttpClient().connectionPool().evictAll();
         }
     }
 
