@@ -1,6 +1,7 @@
 package com.df.framework.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
@@ -17,6 +18,7 @@ public class EmptyViewTest {
         EmptyView view = new EmptyView(RuntimeEnvironment.getApplication());
         view.showLoading();
         assertEquals(View.VISIBLE, view.lottieProgress.getVisibility());
+        assertNotNull(view.lottieProgress.getComposition());
         assertEquals(View.GONE, view.emptyContent.getVisibility());
 
         view.showEmptyContent();

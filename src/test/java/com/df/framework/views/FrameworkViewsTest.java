@@ -60,6 +60,7 @@ public class FrameworkViewsTest {
         assertEquals(50, progress.getProgress());
         assertEquals("Add $5", progress.getText().toString());
         assertNotNull(progress.getIconDrawable());
+        assertNotNull(progress.customTypeface);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.df.framework.views.refreshlayout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -48,6 +49,7 @@ public class CommonSmartRefreshLayoutTest {
         drag(layout, 100, 500);
         assertEquals(RefreshState.Refreshing, layout.getState());
         assertEquals(View.VISIBLE, header.loadingView.getVisibility());
+        assertNotNull(header.loadingView.getComposition());
         layout.finishRefresh();
         ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals(RefreshState.None, layout.getState());
