@@ -1,6 +1,7 @@
 package com.df.module.order;
 
 import com.df.module.order.pages.DMOrderDetailsPage;
+import com.df.module.order.pages.DMOrderListPage;
 
 import modules.BaseModule;
 import modules.PageRegistry;
@@ -13,5 +14,6 @@ public class OrderPageRegistry extends BaseModule implements PageRegistry {
     @Override
     public void registerPages() {
         registerPage(DMOrderDetailsPage.class, false);
+        registerPage(DMOrderListPage.class, false);
     }
 }
