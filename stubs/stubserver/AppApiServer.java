@@ -139,6 +139,8 @@ public class AppApiServer {
     private final Map<String, List<String>> dnsRecords = new ConcurrentHashMap<>();
     private final List<String> allowedZones = new ArrayList<>();
     private final List<String> dnsReports = new ArrayList<>();
+    /** Order API state: the user's orders, newest first, as the list sends them (a test seeds them). */
+    public final List<JsonObject> orders = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private AppApiServer(HttpServer server, boolean tls) {
         this.server = server;
@@ -278,6 +280,26 @@ public class AppApiServer {
             data.put("functionId", request.form.get("functionId"));
             data.put("params", JsonParser.parseString(params.isEmpty() ? "{}" : params));
             return data;
+        });
+        // Order API: pages of the orders (pageNum from 1); confirming receipt completes an order.
+        on("/apporder/orderlist", request -> {
+            int size = request.param().has("pageSize") ? request.param().get("pageSize").getAsInt() : 10;
+            int from = (request.param().has("pageNum") ? request.param().get("pageNum").getAsInt() - 1 : 0) * size;
+            return Map.of("orderList", orders.subList(Math.min(from, orders.size()), Math.min(from + size, orders.size())));
+        });
+        on("/apporder/confirmReceipt", request -> {
+            for (JsonObject order : orders) {
+                if (order.get("orderId").getAsString().equals(request.param().get("orderId").getAsString())) {
+                    order.addProperty("orderStatus", 4);
+                    order.addProperty("orderStatusName", "Completed");
+                    if (order.has("orderBtnInfoList")) {
+                        order.getAsJsonArray("orderBtnInfoList").asList().removeIf(
+                                b -> "confirmReceipt".equals(b.getAsJsonObject().get("btnTag").getAsString()));
+                    }
+                    return Map.of("orderId", order.get("orderId").getAsString());
+                }
+            }
+            return Reply.error("3001", "no such order");
         });
         on("/v1/props", request -> {
             Map<String, Object> props = new LinkedHashMap<>();
