@@ -1,23 +1,24 @@
 package com.df.module.mine.pages;
 
 import android.content.Context;
-import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.df.framework.BasePage;
 import com.df.framework.module.bean.mine.resp.UserInfoPo;
-import com.df.module.mine.R;
+import com.df.module.mine.view.PwdChangeView;
 import com.priberix.gacommon.common.PageCallback;
 import com.priberix.garouter.navigator.GANavigator;
 
+import app.privacy.CodeCountdown;
 import app.privacy.UserManager;
 import callback.MessageListener;
 
 /**
- * The login page: account and password, or phone and verification code (also to sign up). A
- * successful login closes it and hands "isSuccess=true" to the page that opened it.
+ * The login page: the login form (PwdChangeView) with phone and password, or phone and
+ * verification code (also to sign up). A successful login closes it and hands "isSuccess=true"
+ * to the page that opened it.
  */
 public class DMLoginPage extends BasePage implements MessageListener {
     public static final int TAB_ACCOUNT = 0;
@@ -28,38 +29,29 @@ public class DMLoginPage extends BasePage implements MessageListener {
     public int tab;
     public boolean needLogin;
 
-    public final TextView titleView;
-    public final EditText accountInput;
-    public final EditText secretInput;
-    public final Button loginButton;
+    public final PwdChangeView form;
     public final TextView errorView;
 
     public DMLoginPage(Context context) {
         super(context);
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
-        LinearLayout tabs = new LinearLayout(context);
-        int[] tabTitles = {R.string.account_tab_account, R.string.account_tab_phone, R.string.account_register};
-        for (int i = 0; i < tabTitles.length; i++) {
-            Button tabButton = new Button(context);
-            tabButton.setText(tabTitles[i]);
-            final int index = i;
-            tabButton.setOnClickListener(v -> actionToLoginTab(index, null));
-            tabs.addView(tabButton);
-        }
-        titleView = new TextView(context);
-        accountInput = new EditText(context);
-        secretInput = new EditText(context);
-        loginButton = new Button(context);
+        form = new PwdChangeView(context);
         errorView = new TextView(context);
-        root.addView(tabs);
-        root.addView(titleView);
-        root.addView(accountInput);
-        root.addView(secretInput);
-        root.addView(loginButton);
+        root.addView(form);
         root.addView(errorView);
-        addView(root);
-        loginButton.setOnClickListener(v -> login());
+        ScrollView scroll = new ScrollView(context);
+        scroll.addView(root);
+        addView(scroll);
+        // The form's links name the next mode: 0 sign-up, 1 password login, 2 code login.
+        form.setSwitchLogin((type, nextType) -> actionToLoginTab(nextType == PwdChangeView.ModeConstants.SIGN_UP
+                ? TAB_REGISTER : nextType == PwdChangeView.ModeConstants.PASSWORD_LOGIN ? TAB_ACCOUNT : TAB_PHONE, null));
+        form.setOnSubmitListener(this::login);
+        // No request that sends a code is known here: asking for one starts the wait only.
+        form.setOnCodeListener(voice -> {
+            CodeCountdown.start(form.getType());
+            form.codeButton.countDown(form.getType());
+        });
     }
 
     public static void actionToLogin() {
@@ -87,25 +79,25 @@ public class DMLoginPage extends BasePage implements MessageListener {
         }
     }
 
-    /** Shows tab (account, phone or sign-up) and, when given, the title. */
+    /** Shows tab (account, phone or sign-up) in the form and, when given, the title. */
     public void actionToLoginTab(int tab, String title) {
         this.tab = tab;
+        form.setType(tab == TAB_ACCOUNT ? PwdChangeView.TYPE_PWD_LOGIN
+                : tab == TAB_PHONE ? PwdChangeView.TYPE_CODE_LOGIN : PwdChangeView.TYPE_SIGN_UP);
+        // The code button shows this mode's wait: CodeCountdown keeps one for each form type.
+        form.codeButton.countDown(form.getType());
         if (title != null) {
-            titleView.setText(title);
+            form.loginTitle.setText(title);
         }
-        accountInput.setHint(tab == TAB_ACCOUNT ? R.string.account_hint_account : R.string.account_tab_phone);
-        secretInput.setHint(tab == TAB_ACCOUNT ? R.string.account_hint_password : R.string.account_hint_code);
-        loginButton.setText(tab == TAB_REGISTER ? R.string.account_register : R.string.account_login);
     }
 
     public void login() {
-        String account = accountInput.getText().toString().trim();
-        String secret = secretInput.getText().toString().trim();
+        String phone = form.getPhoneNum();
         errorView.setText("");
         if (tab == TAB_ACCOUNT) {
-            UserManager.getInstance().login(account, secret, UserManager.LOGIN_TYPE_ACCOUNT, 0, "");
+            UserManager.getInstance().login(phone, form.getPwd(), UserManager.LOGIN_TYPE_ACCOUNT, 0, "");
         } else {
-            UserManager.getInstance().requestPhoneLogin(account, secret, "", tab == TAB_REGISTER);
+            UserManager.getInstance().requestPhoneLogin(phone, form.getCode(), "", tab == TAB_REGISTER);
         }
     }
 

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import com.df.framework.module.bean.yuu.resp.YuuUserInfo;
 import com.df.framework.network.http.ApiUrlManager;
+import com.df.module.mine.view.PwdChangeView;
 import com.priberix.garouter.navigator.GANavigator;
 
 import org.junit.After;
@@ -17,11 +18,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import app.card.PassionCardManager;
 import app.dialog.BindDialog;
 import app.network.NetworkClient;
 import app.network.VolleyRequest;
+import app.privacy.CodeCountdown;
 import app.privacy.UserManagerTest;
 import app.session.AppSession;
 import app.settings.AppSettings;
@@ -74,11 +82,11 @@ public class MinePagesTest {
         mine.actionButton.performClick();
         DMLoginPage login = (DMLoginPage) navigator.getTopPage();
         assertTrue(session.isLoginPage(login));
-        login.accountInput.setText("carol");
-        login.secretInput.setText("pw");
-        login.loginButton.performClick();
+        login.form.phoneEdit.setText("91234567");
+        login.form.pwdEdit.setText("pw");
+        login.form.submitButton.performClick();
         UserManagerTest.await(() -> navigator.getTopPage() == mine);
-        assertEquals("carol", mine.userView.getText().toString());
+        assertEquals("+85291234567", mine.userView.getText().toString());
 
         mine.actionButton.performClick();
         UserManagerTest.await(() -> !session.isLoggedIn());
@@ -98,9 +106,34 @@ public class MinePagesTest {
             }
         });
         DMLoginPage login = (DMLoginPage) navigator.getTopPage();
-        login.accountInput.setText("dave");
-        login.secretInput.setText("pw");
-        login.loginButton.performClick();
+        login.form.phoneEdit.setText("92345678");
+        login.form.pwdEdit.setText("pw");
+        login.form.submitButton.performClick();
         UserManagerTest.await(() -> ShadowDialog.getLatestDialog() instanceof BindDialog);
+    }
+
+    @Test
+    public void theCodeButtonCountsDownTheWaitAndASecondTapToastsTheSecondsLeft() {
+        // No wait is left from an earlier test's code (each test's clock starts at the same time).
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(CodeCountdown.WAIT_SECONDS));
+        navigator.forward("app://mine?@animate=null");
+        ((MinePage) navigator.getTopPage()).actionButton.performClick();
+        PwdChangeView form = ((DMLoginPage) navigator.getTopPage()).form;
+        form.switchLoginType.performClick();
+        assertEquals(PwdChangeView.TYPE_CODE_LOGIN, form.getType());
+        int[] timeouts = {0};
+        form.codeButton.setTimeoutListener(() -> timeouts[0]++);
+        form.phoneEdit.setText("91234567");
+        form.codeButton.performClick();
+        assertEquals("60 s", form.codeButton.getText().toString());
+
+        ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+        assertEquals("45 s", form.codeButton.getText().toString());
+        form.codeButton.performClick();
+        assertEquals("Too many requests. Try again in 45 s", ShadowToast.getTextOfLatestToast());
+
+        ShadowLooper.idleMainLooper(45, TimeUnit.SECONDS);
+        assertEquals("Get code", form.codeButton.getText().toString());
+        assertEquals(1, timeouts[0]);
     }
 }
