@@ -2,11 +2,13 @@ package config;
 
 import android.text.TextUtils;
 
-import prefs.PreferenceUtils;
+import com.df.framework.module.bean.mine.resp.UserInfoPo;
+
+import app.privacy.UserManager;
 
 /**
- * The signed-in user's settings, as the daily quota reads them: the user is the one whose id the
- * session keeps in PreferenceUtils ("userId"), and there is none when that id is empty.
+ * The signed-in user's settings, as the daily quota reads them: the user is UserManager's current
+ * user, and there is none when it is signed out or has no id.
  */
 public class Config {
 
@@ -25,8 +27,8 @@ public class Config {
     public static class Settings {
         /** The signed-in user, or null when signed out. */
         public User getUser() {
-            String id = PreferenceUtils.getUserId();
-            return TextUtils.isEmpty(id) ? null : new User(id);
+            UserInfoPo user = UserManager.getInstance().getCurrentUserInfo();
+            return user == null || TextUtils.isEmpty(user.id) ? null : new User(user.id);
         }
     }
 

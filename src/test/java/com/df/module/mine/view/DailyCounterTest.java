@@ -9,8 +9,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.df.framework.module.bean.mine.resp.UserInfoPo;
+
 import java.util.TimeZone;
 
+import app.privacy.UserManager;
 import prefs.PreferenceUtils;
 import storage.QuotaStore;
 
@@ -24,14 +27,16 @@ public class DailyCounterTest {
     @Before
     public void signIn() {
         PreferenceUtils.init(RuntimeEnvironment.getApplication());
-        PreferenceUtils.putString("userId", "u1");
+        UserInfoPo user = new UserInfoPo();
+        user.id = "u1";
+        UserManager.getInstance().setUserInfo(user);
         DailyCounter.dayFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         DailyCounter.dateTimeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
     @After
     public void signOut() {
-        PreferenceUtils.putString("userId", "");
+        UserManager.getInstance().setUserInfo(null);
         DailyCounter.remaining.set(DailyCounter.DEFAULT_COUNT);
         DailyCounter.lastResetTime = System.currentTimeMillis();
     }
