@@ -14,7 +14,8 @@ import stubserver.AppApiServer.Reply;
 /**
  * Keeps its users, their languages and Passion Cards in memory, from what the requests send. An
  * account login needs a non-empty password, a phone login a non-empty code; a user seen for the
- * first time by phone is new ("newUser":"true"). The privacy policy's version is privacyVersion.
+ * first time by phone is new ("newUser":"true"). The privacy policy's version is privacyVersion;
+ * it also carries the login form's protocol texts, with their links and bold phrases.
  */
 public class MemberApi {
     public final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
@@ -57,7 +58,18 @@ public class MemberApi {
             policy.put("version", privacyVersion);
             policy.put("title", "Privacy Policy " + privacyVersion);
             policy.put("content", "Please read the Privacy Policy.");
-            policy.put("jumpText", List.of(Map.of("text", "Privacy Policy", "type", "2")));
+            policy.put("jumpText", List.of(Map.of("text", "Privacy Policy", "type", "2"),
+                    Map.of("text", "Terms and Conditions", "type", "1")));
+            policy.put("boldText", List.of("you agree"));
+            // The login form's protocol rows (sign-in, sign-up) and its marketing opt-out box.
+            policy.put("signInContext1", "By logging in you agree to the Terms and Conditions");
+            policy.put("signInContext2", "and the Privacy Policy.");
+            policy.put("signInContext3", "Your data is used as the Privacy Policy says.");
+            policy.put("signUpContext1", "By signing up you agree to the Terms and Conditions");
+            policy.put("signUpContext2", "and the Privacy Policy.");
+            policy.put("signUpContext3", "Your data is used as the Privacy Policy says.");
+            policy.put("signUpContext4", "A number is signed up by its first verification code.");
+            policy.put("loginSureAgreed2", "Tick this box if you do not want our offers.");
             policy.put("secondAlert", Map.of("title", "Please read the policy", "message", "We cannot serve you without it",
                     "buttons", List.of("Disagree", "View Policy")));
             policy.put("thirdAlert", Map.of("title", "", "message", "Exit the app?",
