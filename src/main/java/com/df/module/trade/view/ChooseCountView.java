@@ -105,15 +105,16 @@ public class ChooseCountView extends LinearLayout implements View.OnClickListene
         }
         int viewId = v.getId();
         if (viewId == R.id.choose_count_subtract_layout) {
-            // At count 1 this still fires, asking for 0; only a count of 0 does nothing.
+            // At count 1 this still fires (asking for 0 while baseCount is unset); only a count of 0
+            // does nothing.
             if (currentCount >= MIN_COUNT) {
                 if (countListener != null) {
-                    // Above baseCount, minus jumps straight down to it: count 5 with baseCount 3
-                    // requests 3, then count 3 requests 2.
+                    // Above baseCount, minus steps down by one; at or below it, it asks for
+                    // baseCount: count 5 with baseCount 3 requests 4, then count 3 requests 3.
                     if (currentCount > baseCount) {
-                        countListener.onCountChanged(currentCount, baseCount);
-                    } else {
                         countListener.onCountChanged(currentCount, currentCount - 1);
+                    } else {
+                        countListener.onCountChanged(currentCount, baseCount);
                     }
                 }
             }

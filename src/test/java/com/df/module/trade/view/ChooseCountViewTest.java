@@ -32,7 +32,8 @@ public class ChooseCountViewTest {
                 asked.add(oldCount + "->" + value);
             }
         });
-        view.setNumber(150, 5, 4);
+        // baseCount unset: minus steps down by one
+        view.setNumber(150, 5, 0);
         assertEquals(99, view.maxCount);
         assertEquals("5", view.valueText.getText().toString());
         // past any tap an earlier test left in ClickUtils
@@ -43,6 +44,11 @@ public class ChooseCountViewTest {
         // a second tap within a second is dropped
         view.findViewById(R.id.choose_count_subtract_layout).performClick();
         assertEquals("[5->6, 5->4]", asked.toString());
+        // at baseCount, minus asks for baseCount itself, never under it
+        view.setNumber(150, 3, 3);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        view.findViewById(R.id.choose_count_subtract_layout).performClick();
+        assertEquals("[5->6, 5->4, 3->3]", asked.toString());
 
         view.setNumber(3, 3, 1);
         assertFalse(view.addLayout.isEnabled());
