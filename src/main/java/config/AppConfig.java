@@ -2,7 +2,6 @@ package config;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.view.View;
@@ -10,6 +9,7 @@ import android.view.View;
 import com.df.framework.ActivityTracker;
 import com.df.framework.module.bean.app.AppConfigLocation;
 import com.df.framework.module.bean.yuu.resp.YuuUserInfo;
+import com.wm.priberix.MainActivity;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -139,21 +139,12 @@ public class AppConfig {
             }
         }
 
-        /** The activity the launcher starts. */
+        /**
+         * The shop's activity, which opens a shortcut's page_code (the manifest's other launcher is
+         * the AI chat).
+         */
         public Class<?> getMainActivityClass() {
-            Context context = ctx();
-            if (context == null) {
-                return null;
-            }
-            Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-            if (launch == null || launch.getComponent() == null) {
-                return null;
-            }
-            try {
-                return Class.forName(launch.getComponent().getClassName());
-            } catch (ClassNotFoundException e) {
-                return null;
-            }
+            return MainActivity.class;
         }
 
         /** Shortcuts are made under the app's package name. */

@@ -18,6 +18,8 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 
+import com.wm.priberix.MainActivity;
+
 import config.AppConfig;
 
 import java.util.List;
@@ -63,6 +65,13 @@ public class ShortcutUtilsTest {
         assertEquals(ShortcutUtils.ACTION_UNINSTALL_SHORTCUT, sent.get(1).getAction());
         Intent target = sent.get(1).getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
         assertEquals(10000, target.getIntExtra("page_code", -1));
+    }
+
+    @Test
+    public void aPageShortcutOpensTheShopsMainActivityNotTheChatLauncher() {
+        Intent page = ShortcutUtils.createPageIntent(app, 10000);
+        assertEquals(MainActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(10000, page.getIntExtra("page_code", -1));
     }
 
     @Test
