@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import com.df.framework.module.bean.mine.resp.UserInfoPo;
 import com.df.framework.module.bean.yuu.resp.YuuUserInfo;
 import com.df.framework.network.http.ApiUrlManager;
+import com.facebook.FacebookSdk;
+import com.facebook.LoggingBehavior;
+import com.facebook.appevents.AppEventsConstants;
 import com.priberix.gastorage.GAStorage;
 import com.wm.priberix.MpjApiManager;
 
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.mine.bridge.MineServiceImpl;
@@ -151,6 +155,27 @@ public class UserManagerTest {
         // The same token answers at once, with no request (and so no looper turn) in between.
         AppSettings.getInstance().getConfig().loginWithExternalAccountSilently("", callback);
         assertEquals(List.of("ok", "ok"), results);
+    }
+
+    @Test
+    public void aNewUsersPhoneLoginCompletesAndLogsTheRegistration() throws Exception {
+        // The SDK the manifest's app id started prints each app event it makes.
+        FacebookSdk.setIsDebugEnabled(true);
+        FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
+        try {
+            AppSettings.getInstance().getConfig().saveUserData("5557001", "1234", "");
+            await(() -> events.contains("login 5557001"));
+        } finally {
+            FacebookSdk.removeLoggingBehavior(LoggingBehavior.APP_EVENTS);
+            FacebookSdk.setIsDebugEnabled(false);
+        }
+        assertTrue(AppSettings.getInstance().getConfig().isLoggedIn());
+        assertTrue(logged("LoginTracker", "register 1 0000"));
+        assertTrue(logged("FacebookSDK.AppEvents", AppEventsConstants.EVENT_NAME_COMPLETED_REGISTRATION));
+    }
+
+    private static boolean logged(String tag, String text) {
+        return ShadowLog.getLogsForTag(tag).stream().anyMatch(item -> item.msg.contains(text));
     }
 
     @Test

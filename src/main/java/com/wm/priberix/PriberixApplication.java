@@ -145,11 +145,10 @@ public class PriberixApplication extends Application {
             DSCache.INSTANCE.init(this, getPackageName(), AppConstants.VERSION_NAME, "release".equals(AppConstants.API_CONFIG));
         }
         GenAIApplication.Companion.init(this);
-        // The Facebook SDK starts before the application from the app id in the manifest
-        // (FacebookInitProvider); without one there is no logger to make.
-        if (FacebookSdk.isInitialized()) {
-            FacebookPointManager.getInstance().init(this);
-        }
+        // Facebook App Events: the SDK starts from the app id and client token in the manifest; a
+        // no-op where facebook-core's FacebookInitProvider (not run by Robolectric) started it first.
+        FacebookSdk.sdkInitialize(this);
+        FacebookPointManager.getInstance().init(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
