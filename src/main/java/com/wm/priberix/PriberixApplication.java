@@ -9,6 +9,7 @@ import android.os.Bundle;
 import com.df.framework.ActivityTracker;
 import com.df.lib.genai.GenAIApplication;
 import com.facebook.FacebookSdk;
+import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.gadns.DSCache;
 import com.priberix.gastorage.GAStorage;
 import com.priberix.run.GAServices;
@@ -36,8 +37,9 @@ import app.settings.AppSettings;
 /**
  * The application: sets up the storage, preferences, activity tracker, configuration and the
  * modules' pages before the first activity starts, registers the store manager (also the
- * configuration's provider), the pay navigator and the app bridge (AppBridge, the BridgeApi through
- * which the modules reach the main view; it is the configuration's service and page host), starts the HTTPDNS
+ * configuration's provider), the pay navigator, the app bridge (AppBridge, the BridgeApi through
+ * which the modules reach the main view; it is the configuration's service and page host) and the
+ * configuration's navigator (the AI chat's back, through the router), starts the HTTPDNS
  * cache, the AI chat's services and the Facebook events, and keeps the open activities so that all
  * of them can be closed at once.
  */
@@ -140,6 +142,9 @@ public class PriberixApplication extends Application {
         AppBridge bridge = new AppBridge();
         AppConfig.getInstance().setService(bridge);
         AppConfig.getInstance().setPageHost(bridge);
+        // The AI chat's back goes back in the router (the chat's own launcher puts in one that
+        // finishes it).
+        AppConfig.getInstance().setNavigator(() -> GANavigator.getInstance().backward());
         // Once per process: the cache keeps its scheduled tasks (tests start many applications).
         if (!DSCache.INSTANCE.isInitNDS()) {
             DSCache.INSTANCE.init(this, getPackageName(), AppConstants.VERSION_NAME, "release".equals(AppConstants.API_CONFIG));

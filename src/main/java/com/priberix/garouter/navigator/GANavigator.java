@@ -50,6 +50,11 @@ public class GANavigator {
         return sInstance;
     }
 
+    /** Makes navigator the one getInstance() returns again (or none, for null). */
+    public static void setInstance(GANavigator navigator) {
+        sInstance = navigator;
+    }
+
     /** Registers a page class under its URL name; needLogin marks pages that require a user. */
     public static synchronized void registerPage(String name, Class<? extends Page> pageClass, boolean needLogin) {
         PAGES.put(name, pageClass);

@@ -29,7 +29,7 @@ public final class ComposeTree {
      * clock and on the wall clock (server threads and Compose's delays run on the latter, slower
      * on a loaded machine).
      */
-    static boolean idleUntil(BooleanSupplier condition, long maxMillis) throws InterruptedException {
+    public static boolean idleUntil(BooleanSupplier condition, long maxMillis) throws InterruptedException {
         long end = System.nanoTime() + maxMillis * 1_000_000L;
         for (long t = 0; t < maxMillis || System.nanoTime() < end; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -41,7 +41,7 @@ public final class ComposeTree {
         return condition.getAsBoolean();
     }
 
-    static SemanticsNode root(Activity activity) {
+    public static SemanticsNode root(Activity activity) {
         RootForTest root = find(activity.getWindow().getDecorView());
         // Compose measures on draw, which Robolectric does not do by itself.
         root.measureAndLayoutForTest();
@@ -64,7 +64,7 @@ public final class ComposeTree {
         return null;
     }
 
-    static List<SemanticsNode> all(SemanticsNode node) {
+    public static List<SemanticsNode> all(SemanticsNode node) {
         List<SemanticsNode> out = new ArrayList<>();
         out.add(node);
         for (SemanticsNode child : node.getChildren()) {
@@ -92,7 +92,7 @@ public final class ComposeTree {
     }
 
     /** The first node that holds the given text. */
-    static SemanticsNode withText(Activity activity, String text) {
+    public static SemanticsNode withText(Activity activity, String text) {
         for (SemanticsNode n : all(root(activity))) {
             if (texts(n).contains(text) && n.getChildren().isEmpty()) {
                 return n;
@@ -101,7 +101,7 @@ public final class ComposeTree {
         return null;
     }
 
-    static SemanticsNode textField(Activity activity) {
+    public static SemanticsNode textField(Activity activity) {
         for (SemanticsNode n : all(root(activity))) {
             if (n.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
                 return n;
@@ -110,13 +110,13 @@ public final class ComposeTree {
         return null;
     }
 
-    static void setText(SemanticsNode field, String text) {
+    public static void setText(SemanticsNode field, String text) {
         field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
                 .invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
     }
 
     /** Clicks the first clickable node under node (node itself included). */
-    static void click(SemanticsNode node) {
+    public static void click(SemanticsNode node) {
         for (SemanticsNode n : all(node)) {
             if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                 n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
@@ -127,7 +127,7 @@ public final class ComposeTree {
     }
 
     /** The send/stop button: the clickable node inside the text field's decoration. */
-    static SemanticsNode sendButton(Activity activity) {
+    public static SemanticsNode sendButton(Activity activity) {
         SemanticsNode field = textField(activity);
         for (SemanticsNode n : all(field)) {
             if (n != field && n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
