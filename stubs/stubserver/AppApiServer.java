@@ -141,6 +141,12 @@ public class AppApiServer {
     private final List<String> dnsReports = new ArrayList<>();
     /** Order API state: the user's orders, newest first, as the list sends them (a test seeds them). */
     public final List<JsonObject> orders = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /**
+     * The user's cart, one object per store in the order they were added:
+     * {"storeId","storeName","wares":[{"sku","name","price" (cents),"count"}]}. Checkout reads it;
+     * buy-again and a test's addToCart fill it.
+     */
+    public final List<JsonObject> cart = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private AppApiServer(HttpServer server, boolean tls) {
         this.server = server;
@@ -253,6 +259,35 @@ public class AppApiServer {
         synchronized (dnsReports) {
             return new ArrayList<>(dnsReports);
         }
+    }
+
+    /** Adds count of a ware to its store in the cart (a new store or ware joins at the end). */
+    public synchronized void addToCart(String storeId, String storeName, String sku, String name, long price, int count) {
+        JsonObject store = null;
+        for (JsonObject s : cart) {
+            if (s.get("storeId").getAsString().equals(storeId)) {
+                store = s;
+            }
+        }
+        if (store == null) {
+            store = new JsonObject();
+            store.addProperty("storeId", storeId);
+            store.addProperty("storeName", storeName);
+            store.add("wares", new com.google.gson.JsonArray());
+            cart.add(store);
+        }
+        for (com.google.gson.JsonElement w : store.getAsJsonArray("wares")) {
+            if (w.getAsJsonObject().get("sku").getAsString().equals(sku)) {
+                w.getAsJsonObject().addProperty("count", w.getAsJsonObject().get("count").getAsInt() + count);
+                return;
+            }
+        }
+        JsonObject ware = new JsonObject();
+        ware.addProperty("sku", sku);
+        ware.addProperty("name", name);
+        ware.addProperty("price", price);
+        ware.addProperty("count", count);
+        store.getAsJsonArray("wares").add(ware);
     }
 
     public void stop() {
