@@ -1,5 +1,6 @@
 // STAND-IN for the member platform behind the app API and the dubbo proxy (login, logout, user
-// info, privacy policy, language, Passion Card); part of AppApiServer, not the real back end.
+// info, privacy policy, language, Passion Card, login lock); part of AppApiServer, not the real
+// back end.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -49,6 +50,14 @@ public class MemberApi {
         });
         server.on("/user/getUserInfo", request -> current == null ? Reply.error("2001", "not logged in")
                 : Map.of("webUser", current));
+        // The switch to the other app locks the signed-in member's login.
+        server.on("/app/passport/lockUserLoginStatus", request -> {
+            if (current == null) {
+                return Reply.error("2001", "not logged in");
+            }
+            current.put("locked", true);
+            return Map.of("locked", true);
+        });
         server.on("/login/logout", request -> {
             current = null;
             return Map.of("logout", true);
