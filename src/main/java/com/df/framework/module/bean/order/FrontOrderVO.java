@@ -43,6 +43,9 @@ public class FrontOrderVO extends BasePo {
     public String shopName;
     public String shopLogo;
     public String shopAddress;
+    /** The store's position; 0 when unknown. */
+    public double shopLatitude;
+    public double shopLongitude;
     public String shopPhone;
     public String shopServiceTime;
     public String storeInfoTitle;

@@ -23,8 +23,9 @@ public class GoogleMapPoi implements Serializable, INoConfuse {
         this.longitude = longitude;
     }
 
-    /** An order's store as a place: its name and address (the order carries no position). */
+    /** An order's store as a place: its position, name and address. */
     public GoogleMapPoi(FrontOrderVO order) {
+        this(order.shopLatitude, order.shopLongitude);
         this.name = order.shopName;
         this.address = order.shopAddress;
     }
