@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.bridge.NoOpBridge;
+import app.privacy.UserManagerTest;
 import app.network.VolleyRequest;
 import app.settings.AppSettings;
 import app.session.AppSession;
@@ -117,13 +118,6 @@ public class ChoiceDialogsTest {
                 } else {
                     posted.add(url.substring(url.lastIndexOf('/')) + " " + obj);
                 }
-                return null;
-            }
-
-            @Override
-            public <T> Request putWithHeaders(Map<String, String> map, String url, Object obj, Class<T> clazz, ResponseCallback<T> callback) {
-                posted.add(url.substring(url.lastIndexOf('/')) + " " + map.get("method"));
-                callback.onSuccess(null);
                 return null;
             }
         };
@@ -233,7 +227,7 @@ public class ChoiceDialogsTest {
     }
 
     @Test
-    public void switchAppDialogLocksTheLoginThenOpensTheLink() {
+    public void switchAppDialogLocksTheLoginThenOpensTheLink() throws Exception {
         AppSession realSession = AppSettings.getInstance().getConfig();
         int[] loginStatus = {0};
         AppSettings.getInstance().setConfig(new NoOpBridge() {
@@ -247,19 +241,26 @@ public class ChoiceDialogsTest {
                 loginStatus[0] = status;
             }
         });
-        fakeServer(null);
+        Map<String, Object> member = new java.util.concurrent.ConcurrentHashMap<>(Map.of("id", "1", "phone", "5550"));
+        server.member.users.put("5550", member);
+        server.member.current = member;
+        VolleyRequest.getInstance().setContext(activity.getApplication());
         try {
             SunsetDialog dialog = new SunsetDialog(new BasePage(activity), activity, 1, null,
                     "https://other.example/app", "Switch", "Later", true, true);
             keep(dialog);
             dialog.show();
             dialog.binding.btnSwitch.performClick();
-            assertEquals(Arrays.asList("/lockUserLoginStatus lockUserLoginStatus"), posted);
-            assertEquals(2, loginStatus[0]);
+            UserManagerTest.await(() -> loginStatus[0] == 2);
+            assertEquals(true, member.get("locked"));
             Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, opened.getAction());
             assertEquals("https://other.example/app", opened.getDataString());
         } finally {
+            // The lock's dubbo headers stay on the shared client (see putWithHeaders): drop them.
+            for (String header : new String[]{"interface-class", "method", "param-class"}) {
+                VolleyRequest.getInstance().removeHeader(header);
+            }
             AppSettings.getInstance().setConfig(realSession);
         }
     }

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.privacy.UserManagerTest;
 import stubserver.AppApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -110,29 +111,21 @@ public class FrameworkViewsTest {
     }
 
     @Test
-    public void brandFollowButtonAsksToFollowAndThenToUnfollow() throws Exception {
+    public void brandFollowButtonFollowsThenUnfollowsTheBrand() throws Exception {
         // The endpoint constants are fixed at first use: point them at the local server as every
         // network test does.
         AppApiServer server = AppApiServer.start();
         ApiUrlManager.useLocalHost(server.url().substring("http://".length()));
-        List<String> posted = new ArrayList<>();
-        VolleyRequest real = VolleyRequest.InstanceHolder.instance;
-        VolleyRequest.InstanceHolder.instance = new VolleyRequest() {
-            @Override
-            public <T> request.Request postJson(String url, Object obj, Class<T> clazz, callback.ResponseCallback<T> callback) {
-                posted.add(url.substring(url.lastIndexOf('/')) + " " + obj);
-                return null;
-            }
-        };
+        VolleyRequest.getInstance().setContext(context);
         try {
             BrandFollowButtonView button = new BrandFollowButtonView(context);
             button.setFollowState("B7", false, "Follow");
             button.performClick();
+            UserManagerTest.await(() -> server.store.followedBrands.contains("B7"));
             button.setFollowState("B7", true, "Following");
             button.performClick();
-            assertEquals(Arrays.asList("/followBrand {\"brandId\":\"B7\"}", "/unFollowBrand {\"brandId\":\"B7\"}"), posted);
+            UserManagerTest.await(() -> server.store.followedBrands.isEmpty());
         } finally {
-            VolleyRequest.InstanceHolder.instance = real;
             server.stop();
         }
     }

@@ -27,11 +27,13 @@ import com.priberix.gabridge.page.Page;
 import com.priberix.garouter.navigator.GANavigator;
 import com.priberix.gastorage.GAStorage;
 import com.priberix.run.GAServices;
+import com.wm.priberix.MainActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -43,6 +45,8 @@ import java.util.Map;
 
 import app.network.NetworkClient;
 import app.network.VolleyRequest;
+import app.privacy.UserManagerTest;
+import prefs.PreferenceUtils;
 import stubserver.AppApiServer;
 
 /**
@@ -163,6 +167,36 @@ public class OrderDetailPageTest {
         order.showStoreInfo = false;
         shop.bindShop(order);
         assertEquals(View.GONE, shop.getVisibility());
+    }
+
+    @Test
+    public void shopRowOpensAWalkingRouteFromTheNearestPlaceToTheStore() throws Exception {
+        AppApiServer server = AppApiServer.start();
+        ApiUrlManager.useLocalHost(server.url().substring("http://".length()));
+        // Until the stand-in answers the order detail from its orders, this test answers it.
+        server.on("/apporder/orderdetail", request -> JsonParser.parseString("{frontOrderVO:{orderId:'O5',showStoreInfo:true,"
+                + "shopName:'Central store',shopAddress:'8 Queen Road',shopLatitude:22.281,shopLongitude:114.158}}"));
+        server.store.places.add(JsonParser.parseString("{id:'P1',name:'Home Court',latitude:22.3,longitude:114.17}").getAsJsonObject());
+        // The maps link goes to the router, which opens it as a page named by its host.
+        GANavigator.registerPage("www.google.com", Page.class, false);
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            PreferenceUtils.putString("lat", "22.3001");
+            PreferenceUtils.putString("lng", "114.1702");
+            GANavigator navigator = activity.mainView.getGANavigator();
+            navigator.forward("app://DMOrderDetailsPage?orderId=O5&@animate=null");
+            DMOrderDetailsPage page = (DMOrderDetailsPage) navigator.getTopPage();
+            UserManagerTest.await(() -> page.content.orderVO != null);
+            page.content.binding.shopInfoItem.binding.shopAddressLayout.performClick();
+            UserManagerTest.await(() -> navigator.getTopPage() != page);
+            assertEquals("https://www.google.com/maps/dir/?api=1&origin=22.300000,114.170000"
+                    + "&destination=22.281000,114.158000&travelmode=walking", navigator.getTopPage().getPageUrl());
+        } finally {
+            PreferenceUtils.putString("lat", "");
+            PreferenceUtils.putString("lng", "");
+            server.stop();
+            NetworkClient.getOkHttpClient().connectionPool().evictAll();
+        }
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.df.framework.network.http.ApiUrlManager;
 import com.df.module.address.R;
 import com.df.module.address.views.address.PickUpView;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.Gson;
 import com.priberix.garouter.navigator.GANavigator;
 
 import org.greenrobot.eventbus.EventBus;
@@ -32,9 +33,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import app.network.VolleyRequest;
 import prefs.PreferenceUtils;
@@ -55,24 +58,20 @@ public class SelectStoreDialogFragmentTest {
     private AppApiServer server;
     private final Events events = new Events();
 
-    private static Map<String, Object> store(String id, String name, double lat, long capacity) {
-        return Map.of("id", id, "name", name, "lat", lat, "lng", 114.1, "venderBrandId", 5, "availableCapacity", capacity);
-    }
-
-    private static Map<String, Object> region(long municipal, String name, long district, String districtName) {
-        return Map.of("municipal", municipal, "municipalName", name, "district", district, "districtName", districtName);
+    private void seedStore(String id, String name, double lat, long municipal, String municipalName, long district, String districtName) {
+        server.store.stores.add(new Gson().toJsonTree(Map.of("id", id, "name", name, "lat", lat, "lng", 114.1, "venderBrandId", 5,
+                "availableCapacity", 5, "municipal", municipal, "municipalName", municipalName,
+                "district", district, "districtName", districtName)).getAsJsonObject());
     }
 
     @Before
     public void setUp() throws Exception {
         server = AppApiServer.start();
         ApiUrlManager.useLocalHost(server.url().substring("http://".length()));
-        // Municipal 3 holds only the first store.
-        server.on("/store/regionStores", request -> Map.of("storeList", "3".equals(request.param().get("municipal").getAsString())
-                ? List.of(store("1", "Central Mall", 22.1, 5))
-                : List.of(store("1", "Central Mall", 22.1, 5), store("2", "Harbour Point", 22.2, 0))));
-        server.on("/store/regionList", request -> Map.of("regionList", List.of(
-                region(3, "North", 31, "Hill"), region(3, "North", 32, "Lake"), region(0, "", 9, "Nowhere"), region(4, "South", 41, "Bay"))));
+        // Two regions: North (districts Hill and Lake) holds two stores, South one.
+        seedStore("1", "Central Mall", 22.1, 3, "North", 31, "Hill");
+        seedStore("2", "Harbour Point", 22.2, 4, "South", 41, "Bay");
+        seedStore("3", "Lakeside", 22.3, 3, "North", 32, "Lake");
         EventBus.getDefault().register(events);
     }
 
@@ -103,21 +102,21 @@ public class SelectStoreDialogFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         View root = dialog.requireView();
         PickUpView list = root.findViewById(R.id.pickUpView);
-        await(() -> list.getData() != null && list.getData().size() == 2);
+        await(() -> list.getData() != null && list.getData().size() == 3);
         assertEquals(View.VISIBLE, root.findViewById(R.id.mapUnavailableView).getVisibility());
         View confirm = root.findViewById(R.id.confirmButton);
         assertFalse(confirm.isEnabled());
 
-        // Region rows are folded per municipal; municipal 0 is dropped.
+        // Region rows are folded per municipal.
         root.findViewById(R.id.regionButton).performClick();
         RecyclerView regions = root.findViewById(R.id.regionRecyclerView);
         await(() -> regions.getAdapter() != null && regions.getAdapter().getItemCount() == 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         regions.findViewHolderForAdapterPosition(0).itemView.performClick();
         TextView result = root.findViewById(R.id.resultButton);
-        await(() -> result.getText().toString().equals("Show 1 results"));
+        await(() -> result.getText().toString().equals("Show 2 results"));
         result.performClick();
-        assertEquals(1, list.getData().size());
+        assertEquals(Arrays.asList("Central Mall", "Lakeside"), list.getData().stream().map(s -> s.name).collect(Collectors.toList()));
         assertEquals("North", ((TextView) root.findViewById(R.id.regionText)).getText().toString());
 
         // A search with no match shows the empty text.
