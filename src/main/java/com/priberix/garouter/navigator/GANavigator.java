@@ -2,6 +2,8 @@ package com.priberix.garouter.navigator;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -24,8 +26,9 @@ import java.util.Map;
  * "Name" in the container view: the page is built through its (Context) constructor, each query
  * parameter is copied into the page field of the same name, and the page is stacked on top. Keys
  * starting with '@' are router options: "@animate=null" skips the slide, "@jump=true" returns to an
- * open page of that name instead of stacking a new one. backward closes the top page and hands its
- * result query to the PageCallback given to forward.
+ * open page of that name instead of stacking a new one. An http(s) URL that names no page opens
+ * outside the app (the system's viewer: a browser, or the maps app for a route). backward closes
+ * the top page and hands its result query to the PageCallback given to forward.
  */
 public class GANavigator {
     private static final String TAG = "GANavigator";
@@ -102,6 +105,11 @@ public class GANavigator {
         Class<? extends Page> pageClass;
         synchronized (GANavigator.class) {
             pageClass = PAGES.get(name);
+        }
+        if (pageClass == null && (url.startsWith("http://") || url.startsWith("https://"))) {
+            container.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            return;
         }
         if (pageClass == null) {
             Log.w(TAG, "no page registered for " + url);
