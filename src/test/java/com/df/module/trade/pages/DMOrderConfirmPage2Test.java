@@ -3,22 +3,30 @@ package com.df.module.trade.pages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.df.framework.network.http.ApiUrlManager;
+import com.df.module.trade.R;
+import com.df.module.trade.bean.req.ReqCartChooseStoreInfoParam;
 import com.df.module.trade.bean.req.ReqTradeParams;
+import com.df.module.trade.bean.resp.RespSingleStoreInfo;
+import com.df.module.trade.bean.resp.checkout.RespTradeInfo;
 import com.df.module.trade.view.check.CheckoutDeliveryView;
+import com.df.module.trade.view.check.CheckoutYtmStoreListView;
 import com.df.module.trade.view.dialog.ShipTimeDialog;
 import com.google.gson.JsonParser;
 import com.priberix.garouter.navigator.GANavigator;
-import com.priberix.run.GAServices;
+import com.wm.priberix.MainActivity;
 
-import java.net.URLDecoder;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -29,105 +37,213 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.dialog.BaseDialog;
 import app.network.NetworkClient;
-import app.network.VolleyRequest;
-import checkout.CheckoutAdapter;
+import app.view.holder.CartManager;
 import checkout.dialogs.PayMethodDialog;
 import stubserver.AppApiServer;
 
-/** The checkout page as the router opens it: its rows come from the trade API's check answer. */
+import static app.privacy.UserManagerTest.await;
+
+/**
+ * The checkout page as the app opens it, over the cart, coupons and delivery dates the stand-in
+ * holds (the stores and address come in the trade request, as the cart page leaves it), and the
+ * coupon page its coupon row opens.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DMOrderConfirmPage2Test {
 
-    private static final String ANSWER = "{\"useManual\":\"m\",\"tradeResponse\":{"
-            + "\"global\":{\"roadAreaName\":\"Area 1\",\"storeInfo\":{\"storeId\":\"s1\",\"latitude\":22.3,\"longitude\":114.1},"
-            + "\"tradeRequest\":{\"tradeConfId\":\"c1\",\"shipmentType\":1,\"consignVO\":{\"id\":\"a1\",\"latitude\":\"22.1\"}}},"
-            + "\"modules\":{\"payment\":{\"rank\":1,\"items\":[{\"type\":1,\"name\":\"Cash\"},{\"type\":5,\"name\":\"Card\",\"checked\":true}]},"
-            + "\"wares\":{\"rank\":2},\"remark\":{\"rank\":3},\"bill\":{\"rank\":4},"
-            + "\"address\":{\"currentAddr\":{\"currentFullAddress\":\"1 Main St\"}},"
-            + "\"shipment\":{\"delivery\":{\"name\":\"Delivery\"},\"shipTime\":{\"currentShipTimeItem\":[{\"date\":\"d1\","
-            + "\"timeList_\":[{\"value\":\"10-12\",\"key\":\"k1\",\"shipTimeLabel\":\"10:00\"}]}],"
-            + "\"shipTimeItemList\":[{\"date\":\"d1\",\"timeList_\":[{\"value\":\"10-12\",\"key\":\"k1\",\"shipTimeLabel\":\"10:00\"}]},"
-            + "{\"date\":\"d2\",\"timeList_\":[{\"value\":\"14-16\",\"key\":\"k2\",\"shipTimeLabel\":\"14:00\",\"expenseDisplay\":\"$5\"}]}]}}}}}";
-
     private AppApiServer server;
+    private MainActivity activity;
     private DMOrderConfirmPage2 page;
-    private final List<String> bodies = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         server = AppApiServer.start();
-        server.on("/trade/check", request -> {
-            synchronized (bodies) {
-                bodies.add(request.body);
-            }
-            return JsonParser.parseString(ANSWER);
-        });
         ApiUrlManager.useLocalHost(server.url().substring("http://".length()));
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        VolleyRequest.getInstance().setContext(activity.getApplicationContext());
-        GAServices.loadModules();
-        GANavigator navigator = new GANavigator(new FrameLayout(activity));
-        navigator.forward("app://DMOrderConfirmPage2");
-        page = (DMOrderConfirmPage2) navigator.getTopPage();
-        awaitChecks(1);
+        server.addToCart("s1", "North store", "A1", "Apples", 300, 2);
+        server.addToCart("s1", "North store", "B1", "Bread", 250, 1);
+        server.addToCart("s2", "South store", "C1", "Cheese", 800, 1);
+        server.addToCart("s2", "South store", "D1", "Dates", 450, 2);
+        server.addToCart("s2", "South store", "E1", "Eggs", 200, 3);
+        server.checkout.addCoupon("C5", 500, "s1", true, true);
+        server.checkout.addCoupon("C3", 300, "s2", false, true);
+        server.checkout.addCoupon("C9", 900, "s2", false, false);
+        server.checkout.addCoupon("X1", 100, "s9", true, true);
+        server.checkout.exchangeCodes.put("GIFT7", JsonParser.parseString("{value:700}").getAsJsonObject());
+        server.checkout.freightFee = 600;
+        server.checkout.freeFreightFrom = 5000;
+        for (String date : new String[]{"{date:'d1',timeList_:[{value:'10-12',key:'k1',shipTimeLabel:'10:00'}]}",
+                "{date:'d2',timeList_:[{value:'14-16',key:'k2',shipTimeLabel:'14:00',expenseDisplay:'$5'}]}"}) {
+            server.checkout.deliveryDates.add(JsonParser.parseString(date).getAsJsonObject());
+        }
+        server.checkout.payMethods.add(JsonParser.parseString("{type:1,name:'Cash'}").getAsJsonObject());
+        server.checkout.payMethods.add(JsonParser.parseString("{type:5,name:'Card'}").getAsJsonObject());
+
+        // what the cart page leaves: both stores chosen, and the trade request with the address
+        ReqCartChooseStoreInfoParam chosen = new ReqCartChooseStoreInfoParam();
+        chosen.tradeMode = "2";
+        chosen.reqTradeCheckedStoreVOs = Arrays.asList(store("s1"), store("s2"));
+        CartManager.getInstance().chooseStoreInfoParam = chosen;
+        ReqTradeParams params = new ReqTradeParams();
+        params.tradeMode = "2";
+        params.reqTradeCheckedStoreVOs = chosen.reqTradeCheckedStoreVOs;
+        params.shipmentType = 1;
+        params.paymentType = 5;
+        params.addressId = "a1";
+        params.addressDetail = "1 Main St";
+        params.consignee = "Ann";
+        params.mobilPhone = "5550100";
+        params.latitude = "22.3";
+        params.longitude = "114.1";
+        CartManager.getInstance().tradeParams = params;
+
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.mainView.getGANavigator().forward("app://DMOrderConfirmPage2?@animate=null");
+        page = (DMOrderConfirmPage2) activity.mainView.getGANavigator().getTopPage();
+        await(() -> page.adapter.getCount() > 0 && page.listView.getChildCount() > 0);
     }
 
     @After
     public void tearDown() {
+        CartManager.getInstance().tradeParams = null;
+        CartManager.getInstance().chooseStoreInfoParam = null;
         server.stop();
         NetworkClient.getOkHttpClient().connectionPool().evictAll();
     }
 
-    private void awaitChecks(int count) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while ((bodies.size() < count || page.adapter.getCount() == 0) && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        Thread.sleep(50);
-        ShadowLooper.idleMainLooper();
-        assertEquals(count, bodies.size());
+    private static RespSingleStoreInfo store(String id) {
+        RespSingleStoreInfo store = new RespSingleStoreInfo();
+        store.storeId = id;
+        return store;
     }
 
-    /** The last check's request, as the app sends it: a form with the JSON in "param". */
-    private String lastBody() throws Exception {
-        synchronized (bodies) {
-            return URLDecoder.decode(bodies.get(bodies.size() - 1), "UTF-8");
+    /** Waits for the checkout's next answer. */
+    private void awaitCheck(Runnable action) throws InterruptedException {
+        RespTradeInfo before = page.adapter.tradeInfo;
+        action.run();
+        await(() -> page.adapter.tradeInfo != before);
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** The texts shown under view, joined by "|". */
+    private static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        StringBuilder sb = new StringBuilder();
+        if (view instanceof TextView) {
+            sb.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                sb.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return sb.toString();
+    }
+
+    private <T extends View> T row(Class<T> type) {
+        for (int i = 0; i < page.listView.getChildCount(); i++) {
+            if (type.isInstance(page.listView.getChildAt(i))) {
+                return type.cast(page.listView.getChildAt(i));
+            }
+        }
+        throw new AssertionError("no row " + type.getSimpleName());
+    }
+
+    private void screenshot(String name) throws Exception {
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS); // the next frames
+        View window = activity.getWindow().getDecorView();
+        window.jumpDrawablesToCurrentState(); // check boxes drawn checked or not, not mid-animation
+        Bitmap screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(screen));
+        try (FileOutputStream out = new FileOutputStream(new File("target/" + name + ".png"))) {
+            screen.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 
     @Test
-    public void rowsAndRequestComeFromTheCheckAnswerAndAPickedTimeChecksAgain() throws Exception {
-        assertEquals(Arrays.asList(0, 1, 3, 2, 5, 7, 9), page.adapter.itemViewTypes);
+    public void theCartsWaresAndCouponsMakeTheBillAndTheCouponPageChangesIt() throws Exception {
+        // Wares 31.50, freight 6.00, the recommended C5 of North store 5.00 off
+        String shown = texts(page.listView);
+        for (String text : new String[]{"North store", "South store", "Apples", "Bread", "Cheese", "Dates", "Total 6 items",
+                "1 coupons selected", "Wares|$31.50", "Freight|$6.00", "Coupons|-$5.00", "Total|$32.50", "1 Main St"}) {
+            assertTrue(text + " in " + shown, shown.contains(text));
+        }
+        screenshot("checkout-page");
+
+        row(CheckoutYtmStoreListView.class).couponRow.performClick();
+        CouponSelectPage coupons = (CouponSelectPage) GANavigator.getInstance().getTopPage();
+        TextView tip = coupons.findViewById(R.id.coupon_tips_text);
+        android.widget.ListView list = coupons.findViewById(R.id.available_address_lv);
+        assertEquals(activity.getString(R.string.coupon_avaliable_label, 3), ((TextView) coupons.findViewById(R.id.coupon_tab0_text)).getText().toString());
+        assertTrue(tip.getText().toString(), tip.getText().toString().endsWith("1 coupons selected, you save 5.00"));
+        list.performItemClick(null, 1, 1); // C3 as well
+        await(() -> tip.getText().toString().endsWith("2 coupons selected, you save 8.00"));
+
+        EditText code = coupons.findViewById(R.id.coupon_code_input);
+        code.setText("GIFT7");
+        coupons.findViewById(R.id.coupon_code_apply).performClick();
+        await(() -> coupons.avaiableList != null && coupons.avaiableList.size() == 4);
+        assertEquals("GIFT7", coupons.avaiableList.get(3).couponCode);
+        assertTrue(coupons.avaiableList.get(3).checked);
+        screenshot("coupon-page");
+
+        code.setText("NOPE");
+        coupons.findViewById(R.id.coupon_code_apply).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof BaseDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog fail = ShadowDialog.getLatestDialog();
+        ArrayList<View> found = new ArrayList<>();
+        fail.getWindow().getDecorView().findViewsWithText(found, activity.getString(R.string.common_continue), View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+
+        list.performItemClick(null, 0, 0); // C5 with GIFT7
+        await(() -> tip.getText().toString().endsWith("you save 12.00"));
+        java.lang.reflect.Field lastClick = app.util.ClickUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0); // forget taps earlier tests made on another clock
+        awaitCheck(() -> coupons.findViewById(R.id.coupon_confirm_btn).performClick());
+        assertEquals(page, GANavigator.getInstance().getTopPage());
+        shown = texts(page.listView);
+        assertTrue(shown, shown.contains("2 coupons selected") && shown.contains("Coupons|-$12.00") && shown.contains("Total|$25.50"));
+    }
+
+    @Test
+    public void aPickedDeliveryTimeIsCheckedAgainAndShown() throws Exception {
+        assertEquals(Arrays.asList(0, 1, 2, 3, 7, 9), page.adapter.itemViewTypes);
+        CheckoutDeliveryView delivery = row(CheckoutDeliveryView.class);
+        assertEquals("d1 10:00", delivery.timeText.getText().toString());
         ReqTradeParams params = page.adapter.getParams();
-        assertEquals(5, params.paymentType);
-        assertEquals("1", params.tradeMode);
-        assertEquals("10-12", params.shipmentTime);
+        assertEquals("k1", params.shipmentOption);
         assertEquals("a1", params.addressId);
         assertEquals(804, params.reqPayVO.payWayInstallStatus.get(0).payWay);
 
-        CheckoutDeliveryView delivery = (CheckoutDeliveryView) page.adapter.getView(1, null, page.listView);
         delivery.timeText.performClick();
         ShipTimeDialog dialog = (ShipTimeDialog) ShadowDialog.getLatestDialog();
         ((ViewGroup) dialog.dateRow).getChildAt(1).performClick();
-        dialog.timeList.getChildAt(0).performClick();
-        awaitChecks(2);
-        assertTrue(lastBody(), lastBody().contains("\"shipmentDate\":\"d2\"") && lastBody().contains("\"shipmentOption\":\"k2\""));
+        awaitCheck(() -> dialog.timeList.getChildAt(0).performClick());
+        assertEquals("d2 14:00", row(CheckoutDeliveryView.class).timeText.getText().toString());
+        assertEquals("k2", page.adapter.getParams().shipmentOption);
     }
 
     @Test
     public void thePayMethodRowShowsTheCheckedMethodAndAPickChecksAgainWithIt() throws Exception {
-        LinearLayout payMethod = (LinearLayout) page.adapter.getView(2, null, page.listView);
-        assertEquals("Card", ((android.widget.TextView) payMethod.findViewById(com.df.module.trade.R.id.order_confirm_payment_tv)).getText().toString());
+        LinearLayout payMethod = (LinearLayout) page.adapter.getView(3, null, page.listView);
+        assertEquals("Card", ((TextView) payMethod.findViewById(R.id.order_confirm_payment_tv)).getText().toString());
         payMethod.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         // the first child is the close button, then one row per method
-        ((PayMethodDialog) dialog).itemContainer.getChildAt(1).performClick();
-        awaitChecks(2);
-        assertTrue(lastBody(), lastBody().contains("\"paymentType\":1"));
+        awaitCheck(() -> ((PayMethodDialog) dialog).itemContainer.getChildAt(1).performClick());
+        assertEquals(1, page.adapter.getParams().paymentType);
+        payMethod = (LinearLayout) page.adapter.getView(3, null, page.listView);
+        assertEquals("Cash", ((TextView) payMethod.findViewById(R.id.order_confirm_payment_tv)).getText().toString());
     }
 }
