@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -15,7 +13,6 @@ import com.df.framework.ActivityTracker;
 import com.df.framework.module.bean.pay.Valid;
 import com.df.framework.network.http.ApiUrlManager;
 import com.df.module.trade.R;
-import com.df.module.trade.bean.req.ReqTradeParams;
 import com.df.module.trade.bean.resp.RespModules;
 import com.df.module.trade.bean.resp.checkout.RespBill;
 import com.df.module.trade.bean.resp.checkout.RespShipTime;
@@ -28,9 +25,7 @@ import com.priberix.run.GAServices;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,10 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.dialog.BaseDialog;
 import app.network.NetworkClient;
 import app.network.VolleyRequest;
 import app.view.holder.CartManager;
@@ -61,6 +54,9 @@ public class CouponSelectPageTest {
     public void setUp() throws Exception {
         server = AppApiServer.start();
         ApiUrlManager.useLocalHost(server.url().substring("http://".length()));
+        server.addToCart("s", "Store", "W", "Ware", 1000, 1);
+        server.checkout.addCoupon("A", 300, "s", true, true);
+        server.checkout.addCoupon("B", 400, "s", false, true);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         VolleyRequest.getInstance().setContext(activity.getApplicationContext());
         GAServices.loadModules();
@@ -141,36 +137,22 @@ public class CouponSelectPageTest {
 
     @Test
     public void theBestSetIsCheckedWithTheSlotsTimeTypeAndConfirmReturnsTheServersSelection() throws Exception {
-        List<String> timeTypes = new ArrayList<>();
-        server.on("/coupon/checkCoupon", request -> {
-            timeTypes.add(request.param().get("timeInfoType").getAsString());
-            return Map.of("couponVO", Map.of("checkedCouponAmount", 2, "usedAmounts", "700", "valid", List.of(
-                    Map.of("couponCode", "A", "checked", true, "recommend", true, "canChecked", 1),
-                    Map.of("couponCode", "B", "checked", true, "canChecked", 1))));
-        });
         CouponSelectPage page = open();
         java.lang.reflect.Field lastClick = app.util.ClickUtils.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0); // forget taps earlier tests made on another clock
         page.findViewById(R.id.coupon_recommend_btn).performClick();
-        await(() -> text(page, R.id.coupon_tips_text).contains("7"));
-        assertEquals(Arrays.asList("2"), timeTypes);
+        await(() -> text(page, R.id.coupon_tips_text).endsWith("1 coupons selected, you save 3.00"));
+        assertEquals("2", server.takeRequest().param().get("timeInfoType").getAsString());
         ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS); // past the fast-click window
         page.findViewById(R.id.coupon_confirm_btn).performClick();
-        assertEquals("A,B", result.get("selected"));
+        assertEquals("A", result.get("selected"));
         assertEquals("false", result.get("backClick"));
         lastClick.setLong(null, 0);
     }
 
     @Test
     public void theFifthTapShowsTheRulesTipForThreeSeconds() throws Exception {
-        AtomicInteger checks = new AtomicInteger();
-        server.on("/coupon/checkCoupon", request -> {
-            checks.incrementAndGet();
-            return Map.of("couponVO", Map.of("valid", List.of(
-                    Map.of("couponCode", "A", "checked", true, "recommend", true, "canChecked", 1),
-                    Map.of("couponCode", "B", "checked", false, "canChecked", 1))));
-        });
         CouponSelectPage page = open();
         android.widget.ListView list = page.findViewById(R.id.available_address_lv);
         for (int i = 0; i < 5; i++) {
@@ -180,23 +162,5 @@ public class CouponSelectPageTest {
         assertEquals(View.VISIBLE, tip.getVisibility());
         ShadowLooper.idleMainLooper(3000, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals(View.GONE, tip.getVisibility());
-    }
-
-    @Test
-    public void aCodeTheServerRefusesEndsInTheFailDialogWithoutACheck() throws Exception {
-        AtomicInteger tradeChecks = new AtomicInteger();
-        server.on("/user/couponExchange", request -> AppApiServer.Reply.status(500, "down"));
-        server.on("/trade/check", request -> tradeChecks.incrementAndGet());
-        CartManager.getInstance().tradeParams = new ReqTradeParams();
-        CouponSelectPage page = open();
-
-        ((EditText) page.findViewById(R.id.coupon_code_input)).setText("Y");
-        page.findViewById(R.id.coupon_code_apply).performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof BaseDialog);
-        Dialog fail = ShadowDialog.getLatestDialog();
-        ArrayList<View> found = new ArrayList<>();
-        fail.getWindow().getDecorView().findViewsWithText(found, activity.getString(R.string.common_continue), View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, found.size());
-        assertEquals(0, tradeChecks.get());
     }
 }

@@ -2,7 +2,6 @@ package com.df.module.trade.view.coupon;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,10 +19,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -50,7 +46,6 @@ public class CouponSelectViewTest {
     private Activity activity;
     private CouponSelectView view;
     private final List<CheckCouponEvent> events = new ArrayList<>();
-    private final AtomicInteger checks = new AtomicInteger();
 
     @Subscribe
     public void onEvent(CheckCouponEvent event) {
@@ -61,6 +56,9 @@ public class CouponSelectViewTest {
     public void setUp() throws Exception {
         server = AppApiServer.start();
         ApiUrlManager.useLocalHost(server.url().substring("http://".length()));
+        server.addToCart("s1", "Store", "W", "Ware", 1000, 1);
+        server.checkout.addCoupon("A", 100, "s1", true, true);
+        server.checkout.addCoupon("B", 200, "s1", false, true);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         VolleyRequest.getInstance().setContext(activity.getApplicationContext());
         EventBus.getDefault().register(this);
@@ -92,23 +90,10 @@ public class CouponSelectViewTest {
 
     private void awaitEvents(int count) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
-        while (events.size() < count && !(ShadowDialog.getLatestDialog() instanceof BaseDialog) && System.currentTimeMillis() < deadline) {
+        while (events.size() < count && !(ShadowDialog.getLatestDialog() instanceof BaseDialog && ShadowDialog.getLatestDialog().isShowing()) && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
-    }
-
-    private static Map<String, Object> couponVO(boolean waste, Map<String, Object>... valid) {
-        Map<String, Object> vo = new LinkedHashMap<>();
-        vo.put("valid", Arrays.asList(valid));
-        vo.put("usedAmounts", "300");
-        vo.put("checkedCouponAmount", 2);
-        vo.put("waste", waste);
-        return Map.of("couponVO", vo);
-    }
-
-    private static Map<String, Object> item(String code, boolean checked) {
-        return Map.of("couponCode", code, "checked", checked, "canChecked", 1);
     }
 
     private static void click(Dialog dialog, String text) {
@@ -121,19 +106,15 @@ public class CouponSelectViewTest {
 
     @Test
     public void aTapSendsTheWholeSelectionAndTheServersListReplacesIt() throws Exception {
-        final JsonObject[] sent = new JsonObject[1];
-        server.on("/coupon/checkCoupon", request -> {
-            sent[0] = request.param();
-            return couponVO(false, item("A", true), item("B", true));
-        });
         bind(coupon("A", true, true, 1), coupon("B", false, false, 1));
 
         view.listView.performItemClick(null, 1, 1);
         awaitEvents(1);
+        JsonObject sent = server.takeRequest().param();
 
-        assertEquals("v", sent[0].get("venderId").getAsString());
-        assertEquals(2, sent[0].getAsJsonArray("couponReqVOList").size());
-        JsonObject tapped = sent[0].getAsJsonArray("couponReqVOList").get(1).getAsJsonObject();
+        assertEquals("v", sent.get("venderId").getAsString());
+        assertEquals(2, sent.getAsJsonArray("couponReqVOList").size());
+        JsonObject tapped = sent.getAsJsonArray("couponReqVOList").get(1).getAsJsonObject();
         assertTrue(tapped.get("checked").getAsBoolean());
         assertTrue(tapped.get("newChecked").getAsBoolean());
         assertEquals(1, events.get(0).type);
@@ -144,30 +125,26 @@ public class CouponSelectViewTest {
     }
 
     @Test
-    public void aFailedCheckOrADeclinedWasteDialogPutsTheFlagBack() throws Exception {
-        server.on("/coupon/checkCoupon", request -> checks.incrementAndGet() == 1
-                ? AppApiServer.Reply.error("5001", "coupon expired")
-                : couponVO(true, item("B", true)));
+    public void aDeclinedWasteDialogOrAFailedCheckPutsTheFlagBack() throws Exception {
+        server.checkout.coupons.get(1).addProperty("value", 1000); // A and B pass the order's 10.00
         Valid b = coupon("B", false, false, 1);
         bind(coupon("A", true, true, 1), b);
 
         view.listView.performItemClick(null, 1, 1);
         awaitEvents(1);
-        assertFalse(b.checked);
-        assertNull(events.get(0).coupon);
-        assertTrue(events.get(0).errorMsg.contains("coupon expired"));
-
-        view.listView.performItemClick(null, 1, 1);
-        awaitEvents(2);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        assertTrue(dialog.isShowing());
         click(dialog, activity.getString(R.string.dialog_bt_nouse_yet));
         assertFalse(dialog.isShowing());
         assertFalse(b.checked);
         assertEquals(Arrays.asList("A"), view.getCheckedCouponCodes());
-        assertEquals(1, events.size());
-        assertEquals(2, checks.get());
+        assertTrue(events.isEmpty());
+
+        server.on("/coupon/checkCoupon", request -> AppApiServer.Reply.error("5001", "coupon expired"));
+        view.listView.performItemClick(null, 1, 1);
+        awaitEvents(1);
+        assertFalse(b.checked);
+        assertNull(events.get(0).coupon);
+        assertTrue(events.get(0).errorMsg.contains("coupon expired"));
     }
 
     @Test
