@@ -134,6 +134,8 @@ public class AppApiServer {
     public final MemberApi member = new MemberApi();
     /** Pick-up stores, map places and followed brands. */
     public final StoreApi store = new StoreApi();
+    /** The trade and coupon services' state (coupons, exchange codes, delivery dates, freight). */
+    public final CheckoutApi checkout = new CheckoutApi();
 
     /** Permission API state: user id to confirmed permission version. */
     private final Map<String, String> confirmedPermissions = new ConcurrentHashMap<>();
@@ -158,6 +160,7 @@ public class AppApiServer {
         registerDefaults();
         member.register(this);
         store.register(this);
+        checkout.register(this);
         server.start();
     }
 
