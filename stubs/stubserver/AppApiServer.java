@@ -132,6 +132,8 @@ public class AppApiServer {
     private final LinkedBlockingQueue<Exchange> received = new LinkedBlockingQueue<>();
     /** The member platform's state (users, languages, Passion Cards, privacy version). */
     public final MemberApi member = new MemberApi();
+    /** The order API beyond the list and receipt (detail, cancel, delete, buy again, ...), on orders. */
+    public final OrderServer orderServer = new OrderServer();
 
     /** Permission API state: user id to confirmed permission version. */
     private final Map<String, String> confirmedPermissions = new ConcurrentHashMap<>();
@@ -155,6 +157,7 @@ public class AppApiServer {
         server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         registerDefaults();
         member.register(this);
+        orderServer.register(this);
         server.start();
     }
 

@@ -117,9 +117,9 @@ public class OrderDetailPageTest {
     }
 
     @Test
-    public void aCompletedOrdersDetailShowsTheNpsSurvey() throws Exception {
+    public void aCompletedOrdersDetailShowsTheNpsSurveyAndAnUnknownOrderNone() throws Exception {
         AppApiServer server = AppApiServer.start();
-        server.on("/apporder/orderdetail", request -> JsonParser.parseString("{\"frontOrderVO\":{\"orderId\":\"O9\",\"orderStatus\":4}}"));
+        server.orders.add(JsonParser.parseString("{orderId:'O9',orderStatus:4}").getAsJsonObject());
         ApiUrlManager.useLocalHost(server.url().substring("http://".length()));
         VolleyRequest.getInstance().setContext(app);
         GAStorage.getInstance().init(app);
@@ -137,6 +137,18 @@ public class OrderDetailPageTest {
                 Thread.sleep(10);
             }
             assertEquals(View.VISIBLE, page.content.binding.rlRoot.getVisibility());
+
+            // An order the server does not know: its error leaves the page without an order.
+            navigator.forward("app://DMOrderDetailsPage?orderId=O404");
+            DMOrderDetailsPage unknown = (DMOrderDetailsPage) navigator.getTopPage();
+            while (!server.takeRequest().body.contains("O404")) {
+            }
+            for (int i = 0; i < 30; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
+            assertEquals(null, unknown.content.orderVO);
+            assertEquals(View.GONE, unknown.content.binding.rlRoot.getVisibility());
         } finally {
             GAStorage.getInstance().set("user", null);
             ABTestingManager.INSTANCE.update(null);
