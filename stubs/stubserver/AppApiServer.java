@@ -136,6 +136,8 @@ public class AppApiServer {
     public final StoreApi store = new StoreApi();
     /** The trade and coupon services' state (coupons, exchange codes, delivery dates, freight). */
     public final CheckoutApi checkout = new CheckoutApi();
+    /** The order API beyond the list and receipt (detail, cancel, delete, buy again, ...), on orders. */
+    public final OrderServer orderServer = new OrderServer();
 
     /** Permission API state: user id to confirmed permission version. */
     private final Map<String, String> confirmedPermissions = new ConcurrentHashMap<>();
@@ -161,6 +163,7 @@ public class AppApiServer {
         member.register(this);
         store.register(this);
         checkout.register(this);
+        orderServer.register(this);
         server.start();
     }
 
