@@ -185,12 +185,9 @@ public class OrderDetailPageTest {
     public void shopRowOpensAWalkingRouteFromTheNearestPlaceToTheStore() throws Exception {
         AppApiServer server = AppApiServer.start();
         ApiUrlManager.useLocalHost(server.url().substring("http://".length()));
-        // Until the stand-in answers the order detail from its orders, this test answers it.
-        server.on("/apporder/orderdetail", request -> JsonParser.parseString("{frontOrderVO:{orderId:'O5',showStoreInfo:true,"
-                + "shopName:'Central store',shopAddress:'8 Queen Road',shopLatitude:22.281,shopLongitude:114.158}}"));
+        server.orders.add(JsonParser.parseString("{orderId:'O5',showStoreInfo:true,"
+                + "shopName:'Central store',shopAddress:'8 Queen Road',shopLatitude:22.281,shopLongitude:114.158}").getAsJsonObject());
         server.store.places.add(JsonParser.parseString("{id:'P1',name:'Home Court',latitude:22.3,longitude:114.17}").getAsJsonObject());
-        // The maps link goes to the router, which opens it as a page named by its host.
-        GANavigator.registerPage("www.google.com", Page.class, false);
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             PreferenceUtils.putString("lat", "22.3001");
@@ -200,9 +197,15 @@ public class OrderDetailPageTest {
             DMOrderDetailsPage page = (DMOrderDetailsPage) navigator.getTopPage();
             UserManagerTest.await(() -> page.content.orderVO != null);
             page.content.binding.shopInfoItem.binding.shopAddressLayout.performClick();
-            UserManagerTest.await(() -> navigator.getTopPage() != page);
+            // The router hands the maps link to the system's viewer (after the start's permission request).
+            Intent[] route = {null};
+            UserManagerTest.await(() -> {
+                Intent next = shadowOf(activity).getNextStartedActivity();
+                route[0] = next != null && Intent.ACTION_VIEW.equals(next.getAction()) ? next : route[0];
+                return route[0] != null;
+            });
             assertEquals("https://www.google.com/maps/dir/?api=1&origin=22.300000,114.170000"
-                    + "&destination=22.281000,114.158000&travelmode=walking", navigator.getTopPage().getPageUrl());
+                    + "&destination=22.281000,114.158000&travelmode=walking", route[0].getDataString());
         } finally {
             PreferenceUtils.putString("lat", "");
             PreferenceUtils.putString("lng", "");
