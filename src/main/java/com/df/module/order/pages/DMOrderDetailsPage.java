@@ -2,6 +2,7 @@ package com.df.module.order.pages;
 
 import android.content.Context;
 import android.widget.ScrollView;
+import android.widget.Toast;
 
 import com.df.framework.BasePage;
 import com.df.module.order.bean.req.ReqParams;
@@ -19,6 +20,7 @@ import org.greenrobot.eventbus.Subscribe;
 import app.network.VolleyRequest;
 import callback.ResponseCallback;
 import order.api.OrderApi;
+import toast.ToastUtils;
 
 /**
  * The order detail page ("app://DMOrderDetailsPage?orderId=..."): loads the order and shows it in
@@ -93,6 +95,7 @@ public class DMOrderDetailsPage extends BasePage {
 
                     @Override
                     public void onError(String code, String msg) {
+                        ToastUtils.showError(getContext(), msg, Toast.LENGTH_SHORT);
                     }
 
                     @Override

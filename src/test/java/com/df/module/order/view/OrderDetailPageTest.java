@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -142,15 +143,10 @@ public class OrderDetailPageTest {
             }
             assertEquals(View.VISIBLE, page.content.binding.rlRoot.getVisibility());
 
-            // An order the server does not know: its error leaves the page without an order.
+            // An order the server does not know: the page shows its error and no order.
             navigator.forward("app://DMOrderDetailsPage?orderId=O404");
             DMOrderDetailsPage unknown = (DMOrderDetailsPage) navigator.getTopPage();
-            while (!server.takeRequest().body.contains("O404")) {
-            }
-            for (int i = 0; i < 30; i++) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(10);
-            }
+            UserManagerTest.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("no such order"));
             assertEquals(null, unknown.content.orderVO);
             assertEquals(View.GONE, unknown.content.binding.rlRoot.getVisibility());
         } finally {
