@@ -136,7 +136,7 @@ public class AppApiServer {
     public final StoreApi store = new StoreApi();
     /** The trade and coupon services' state (coupons, exchange codes, delivery dates, freight). */
     public final CheckoutApi checkout = new CheckoutApi();
-    /** The order API beyond the list and receipt (detail, cancel, delete, buy again, ...), on orders. */
+    /** The order API (list, detail, receipt, cancel, delete, buy again, ...), on orders. */
     public final OrderServer orderServer = new OrderServer();
 
     /** Permission API state: user id to confirmed permission version. */
@@ -325,26 +325,6 @@ public class AppApiServer {
             data.put("params", JsonParser.parseString(params.isEmpty() ? "{}" : params));
             return data;
         });
-        // Order API: pages of the orders (pageNum from 1); confirming receipt completes an order.
-        on("/apporder/orderlist", request -> {
-            int size = request.param().has("pageSize") ? request.param().get("pageSize").getAsInt() : 10;
-            int from = (request.param().has("pageNum") ? request.param().get("pageNum").getAsInt() - 1 : 0) * size;
-            return Map.of("orderList", orders.subList(Math.min(from, orders.size()), Math.min(from + size, orders.size())));
-        });
-        on("/apporder/confirmReceipt", request -> {
-            for (JsonObject order : orders) {
-                if (order.get("orderId").getAsString().equals(request.param().get("orderId").getAsString())) {
-                    order.addProperty("orderStatus", 4);
-                    order.addProperty("orderStatusName", "Completed");
-                    if (order.has("orderBtnInfoList")) {
-                        order.getAsJsonArray("orderBtnInfoList").asList().removeIf(
-                                b -> "confirmReceipt".equals(b.getAsJsonObject().get("btnTag").getAsString()));
-                    }
-                    return Map.of("orderId", order.get("orderId").getAsString());
-                }
-            }
-            return Reply.error("3001", "no such order");
-        });
         on("/v1/props", request -> {
             Map<String, Object> props = new LinkedHashMap<>();
             props.put("serverIp", request.host);
@@ -382,6 +362,11 @@ public class AppApiServer {
             }
             return Map.of("received", dnsReports.size());
         });
+    }
+
+    /** The string value of key in o, or "" when it is absent or null. */
+    static String text(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     private static String userOf(Exchange request) {

@@ -17,6 +17,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import stubserver.AppApiServer.Reply;
 
+import static stubserver.AppApiServer.text;
+
 /**
  * Answers the checkout from the server's cart and the state below (a test seeds it): the user's
  * coupons {"couponCode","value" (cents),"storeId","recommend","canCheck"} (a coupon without a
@@ -381,9 +383,5 @@ public class CheckoutApi {
 
     private static JsonArray array(JsonObject o, String key) {
         return o.has(key) && o.get(key).isJsonArray() ? o.getAsJsonArray(key) : new JsonArray();
-    }
-
-    private static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 }

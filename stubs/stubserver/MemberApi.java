@@ -12,6 +12,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import stubserver.AppApiServer.Reply;
 
+import static stubserver.AppApiServer.text;
+
 /**
  * Keeps its users, their languages and Passion Cards in memory, from what the requests send. An
  * account login needs a non-empty password, a phone login a non-empty code; a user seen for the
@@ -120,9 +122,5 @@ public class MemberApi {
         answer.put("newUser", String.valueOf(isNew && byPhone));
         current = user;
         return Map.of("webUser", answer);
-    }
-
-    private static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 }

@@ -1,6 +1,6 @@
-// STAND-IN for the order API behind the app API (order detail, related orders, the cancel-reason
-// dictionary, cancel, delete, the floating layer, buy again); part of AppApiServer, not the real
-// back end.
+// STAND-IN for the order API behind the app API (order list and detail, receipt, related orders,
+// the cancel-reason dictionary, cancel, delete, the floating layer, buy again); part of
+// AppApiServer, not the real back end.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -15,11 +15,14 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import stubserver.AppApiServer.Reply;
 
+import static stubserver.AppApiServer.text;
+
 /**
- * Works on AppApiServer's orders (the list's FrontOrderVO objects). A cancel makes an order
- * cancelled (ordercancel) or cancel-requested (cancelAfterConfirm), keeps the reason sent as its
- * cancelReason and status text, and drops the buttons that no longer apply; a delete removes it;
- * buy again adds its wares to the server's cart under its shop. The dictionary and the floating
+ * Works on AppApiServer's orders (the list's FrontOrderVO objects): the list answers them page by
+ * page and confirming receipt completes one. A cancel makes an order cancelled (ordercancel) or
+ * cancel-requested (cancelAfterConfirm), keeps the reason sent as its cancelReason and status
+ * text, and drops the buttons that no longer apply; a delete removes it; buy again adds its wares
+ * to the server's cart under its shop. The dictionary and the floating
  * layers are seeded by a test.
  */
 public class OrderServer {
@@ -33,6 +36,26 @@ public class OrderServer {
     private static final Set<String> GONE_WHEN_CANCELLED = Set.of("cancel", "pay", "confirmReceipt", "contactCourier");
 
     void register(AppApiServer server) {
+        // Pages of the orders (pageNum from 1); confirming receipt completes an order.
+        server.on("/apporder/orderlist", request -> {
+            List<JsonObject> orders = server.orders;
+            int size = request.param().has("pageSize") ? request.param().get("pageSize").getAsInt() : 10;
+            int from = (request.param().has("pageNum") ? request.param().get("pageNum").getAsInt() - 1 : 0) * size;
+            return Map.of("orderList", orders.subList(Math.min(from, orders.size()), Math.min(from + size, orders.size())));
+        });
+        server.on("/apporder/confirmReceipt", request -> {
+            JsonObject order = find(server, request);
+            if (order == null) {
+                return noSuchOrder();
+            }
+            order.addProperty("orderStatus", 4);
+            order.addProperty("orderStatusName", "Completed");
+            if (order.has("orderBtnInfoList")) {
+                order.getAsJsonArray("orderBtnInfoList").asList().removeIf(
+                        b -> "confirmReceipt".equals(text(b.getAsJsonObject(), "btnTag")));
+            }
+            return Map.of("orderId", text(order, "orderId"));
+        });
         server.on("/apporder/orderdetail", request -> {
             JsonObject order = find(server, request);
             return order == null ? noSuchOrder() : Map.of("frontOrderVO", order);
@@ -118,9 +141,5 @@ public class OrderServer {
 
     private static Reply noSuchOrder() {
         return Reply.error("3001", "no such order");
-    }
-
-    private static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 }

@@ -15,6 +15,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import stubserver.AppApiServer.Reply;
 
+import static stubserver.AppApiServer.text;
+
 /**
  * Answers from the stores and places a test seeds and the brands the requests follow. A store is
  * a pick-up store as the app reads it ({"id","name","lat","lng","venderBrandId","availableCapacity"})
@@ -113,9 +115,5 @@ public class StoreApi {
         double a = Math.pow(Math.sin(dLat / 2), 2)
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
         return 2 * 6_371_000 * Math.asin(Math.sqrt(a));
-    }
-
-    private static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 }
