@@ -23,10 +23,12 @@ import static stubserver.AppApiServer.text;
  * Answers the checkout from the server's cart and the state below (a test seeds it): the user's
  * coupons {"couponCode","value" (cents),"storeId","recommend","canCheck"} (a coupon without a
  * store is good in every store), the codes that exchange for a coupon, the coupons each draw type
- * gives, the delivery dates ({"date","timeList_":[{"key","value","shipTimeLabel","expenseDisplay"}]}),
- * the pay methods ({"type","name"}) and the freight rule. A checkout covers the cart's stores
- * the request names (all of them when it names none). Checked coupons come off the subtotal, up
- * to it; more is waste.
+ * gives, the delivery dates ({"date","timeList_":[{"key","value","shipTimeLabel","expenseDisplay",
+ * "expense" (cents, into the bill; not sent)}]}),
+ * the pay methods ({"type","name"}), the freight rule and what the rows below offer. A checkout
+ * covers the cart's stores the request names (all of them when it names none). Checked coupons
+ * come off the subtotal, up to it; more is waste. The address is the one kept under the request's
+ * addressId; a request that names the consignee keeps its address under that id.
  */
 public class CheckoutApi {
     public final List<JsonObject> coupons = new CopyOnWriteArrayList<>();
@@ -39,6 +41,23 @@ public class CheckoutApi {
     /** Freight in cents, free from a subtotal of freeFreightFrom (0: never free). */
     public volatile long freightFee;
     public volatile long freeFreightFrom;
+    /** Addresses by id: {"consignee","mobilPhone","addressDetail","addressName","areaName1".."3","areaId1".."3","latitude","longitude"}. */
+    public final Map<String, JsonObject> addresses = new ConcurrentHashMap<>();
+    /** The order note's ready-made options. */
+    public final List<String> remarkOptions = new CopyOnWriteArrayList<>();
+    /** Whether the order can have an invoice. */
+    public volatile boolean invoiceEnabled;
+    /** What to do when a ware is out of stock ({"key","msg"}), the one of key stockAlertDefault checked. */
+    public final List<JsonObject> stockAlerts = new CopyOnWriteArrayList<>();
+    public volatile int stockAlertDefault;
+    /** The cashier's pay types ({"type","elementName",...}); the request's paymentType chooses one, else the first. */
+    public final List<JsonObject> payTypes = new CopyOnWriteArrayList<>();
+    /** The number protection's text (null: not offered) and the bag's price in cents (0: no bag). */
+    public volatile String covertText;
+    public volatile long bagPrice;
+    /** The coupon rules' title and text. */
+    public volatile String couponRulesTitle;
+    public volatile String couponRules;
 
     private final AtomicInteger ids = new AtomicInteger();
     private AppApiServer server;
@@ -175,8 +194,8 @@ public class CheckoutApi {
             modules.add("coupon", couponModule);
         }
 
+        int type = p.has("paymentType") ? p.get("paymentType").getAsInt() : 0;
         if (!payMethods.isEmpty()) {
-            int type = p.has("paymentType") ? p.get("paymentType").getAsInt() : 0;
             boolean known = false;
             for (JsonObject m : payMethods) {
                 known |= m.get("type").getAsInt() == type;
@@ -192,19 +211,81 @@ public class CheckoutApi {
             payment.addProperty("rank", ++rank);
             modules.add("payment", payment);
         }
-        if (p.has("needCovert")) {
+        if (!payTypes.isEmpty()) {
+            JsonObject chosen = payTypes.get(0);
+            JsonArray all = new JsonArray();
+            for (JsonObject t : payTypes) {
+                all.add(t);
+                chosen = t.get("type").getAsInt() == type ? t : chosen;
+            }
+            JsonObject list = new JsonObject();
+            list.add("payTypeList", all);
+            JsonObject pay = new JsonObject();
+            pay.addProperty("moduleName", "Pay with");
+            pay.add("payTypeListVO", list);
+            pay.add("chosedPayInfoVO", chosen);
+            pay.addProperty("rank", ++rank);
+            modules.add("pay", pay);
+        }
+        JsonObject remark = new JsonObject();
+        remark.addProperty("moduleName", "Note");
+        remark.addProperty("placeholder", "Add a note for the store");
+        JsonArray options = new JsonArray();
+        remarkOptions.forEach(options::add);
+        remark.add("addtionOptions", options);
+        remark.addProperty("rank", ++rank);
+        modules.add("remark", remark);
+        if (invoiceEnabled) {
+            JsonObject invoice = new JsonObject();
+            invoice.addProperty("moduleTitle", "Invoice");
+            invoice.addProperty("invoiceNotice", "An e-invoice is sent once the order is paid");
+            invoice.addProperty("invoiceEnabled", 1);
+            invoice.addProperty("rank", ++rank);
+            modules.add("invoice", invoice);
+        }
+        if (!stockAlerts.isEmpty()) {
+            JsonArray items = new JsonArray();
+            for (JsonObject a : stockAlerts) {
+                JsonObject item = a.deepCopy();
+                item.addProperty("checked", a.get("key").getAsInt() == stockAlertDefault);
+                items.add(item);
+            }
+            JsonObject stockAlert = new JsonObject();
+            stockAlert.add("items", items);
+            stockAlert.addProperty("rank", ++rank);
+            modules.add("stockAlert", stockAlert);
+        }
+        if (covertText != null) {
             JsonObject covert = new JsonObject();
-            covert.addProperty("needCovert", Boolean.parseBoolean(p.get("needCovert").getAsString()));
+            covert.addProperty("covertDesc", covertText);
+            covert.addProperty("needCovert", "true".equals(text(p, "needCovert")));
             covert.addProperty("rank", ++rank);
             modules.add("covert", covert);
         }
-        if (p.has("needBag")) {
+        boolean bagOn = bagPrice > 0 && "true".equals(text(p, "needBag"));
+        if (bagPrice > 0) {
             JsonObject bag = new JsonObject();
-            bag.addProperty("check", Boolean.parseBoolean(p.get("needBag").getAsString()));
+            bag.addProperty("title", "Shopping bag");
+            bag.addProperty("desc", "Your wares packed in a paper bag");
+            bag.addProperty("amountContent", String.format("$%d.%02d", bagPrice / 100, bagPrice % 100));
+            bag.addProperty("check", bagOn);
             bag.addProperty("rank", ++rank);
             modules.add("bag", bag);
         }
 
+        // The current slot is the one the request chose, else the first date's first slot; its
+        // expense (cents) joins the bill.
+        JsonObject date = null;
+        JsonObject slot = null;
+        for (JsonObject d : deliveryDates) {
+            for (JsonElement s : d.getAsJsonArray("timeList_")) {
+                if (slot == null || text(d, "date").equals(text(p, "shipmentDate")) && text(s.getAsJsonObject(), "key").equals(text(p, "shipmentOption"))) {
+                    date = d;
+                    slot = s.getAsJsonObject();
+                }
+            }
+        }
+        long slotFee = slot != null && slot.has("expense") ? slot.get("expense").getAsLong() : 0;
         long freight = freeFreightFrom > 0 && subtotal >= freeFreightFrom ? 0 : freightFee;
         JsonArray bills = new JsonArray();
         bills.add(bill("Wares", subtotal, true, false));
@@ -212,7 +293,13 @@ public class CheckoutApi {
         if (discount > 0) {
             bills.add(bill("Coupons", discount, false, true));
         }
-        bills.add(bill("Total", subtotal - discount + freight, true, false));
+        if (slotFee > 0) {
+            bills.add(bill("Delivery time", slotFee, true, false));
+        }
+        if (bagOn) {
+            bills.add(bill("Shopping bag", bagPrice, true, false));
+        }
+        bills.add(bill("Total", subtotal - discount + freight + slotFee + (bagOn ? bagPrice : 0), true, false));
         JsonObject billModule = new JsonObject();
         billModule.add("bills", bills);
         billModule.addProperty("subtotalPrice", subtotal);
@@ -222,27 +309,37 @@ public class CheckoutApi {
         billModule.addProperty("rank", ++rank);
         modules.add("bill", billModule);
 
-        // The address and the shipment come from the request.
-        JsonObject consignVO = new JsonObject();
-        for (String key : new String[]{"addressId", "areaName1", "areaName2", "areaName3", "areaId1", "areaId2", "areaId3",
-                "latitude", "longitude", "addressDetail", "addressName", "consignee", "mobilPhone"}) {
-            if (p.has(key)) {
-                consignVO.add(key.equals("addressId") ? "id" : key, p.get(key));
+        // The address is the one kept under the request's id (a request naming the consignee
+        // keeps its own); the shipment comes from the request.
+        String addressId = text(p, "addressId");
+        JsonObject consignVO = addresses.get(addressId);
+        if (consignVO == null || p.has("consignee")) {
+            consignVO = new JsonObject();
+            for (String key : new String[]{"areaName1", "areaName2", "areaName3", "areaId1", "areaId2", "areaId3",
+                    "latitude", "longitude", "addressDetail", "addressName", "consignee", "mobilPhone"}) {
+                if (p.has(key)) {
+                    consignVO.add(key, p.get(key));
+                }
+            }
+            if (!addressId.isEmpty()) {
+                addresses.put(addressId, consignVO);
             }
         }
+        consignVO = consignVO.deepCopy();
         JsonObject address = new JsonObject();
-        if (!text(p, "addressId").isEmpty()) {
+        if (!addressId.isEmpty()) {
+            consignVO.addProperty("id", addressId);
             JsonObject addr = new JsonObject();
             StringBuilder full = new StringBuilder();
             for (String key : new String[]{"addressDetail", "areaName3", "areaName2", "areaName1"}) {
-                if (!text(p, key).isEmpty()) {
-                    full.append(full.length() > 0 ? ", " : "").append(text(p, key));
+                if (!text(consignVO, key).isEmpty()) {
+                    full.append(full.length() > 0 ? ", " : "").append(text(consignVO, key));
                 }
             }
             addr.addProperty("currentFullAddress", full.toString());
-            addr.addProperty("addressAlias", text(p, "addressName"));
+            addr.addProperty("addressAlias", text(consignVO, "addressName"));
             for (String key : new String[]{"consignee", "mobilPhone", "latitude", "longitude"}) {
-                addr.addProperty(key, text(p, key));
+                addr.addProperty(key, text(consignVO, key));
             }
             address.add("currentAddr", addr);
         }
@@ -251,29 +348,22 @@ public class CheckoutApi {
         JsonObject shipment = new JsonObject();
         shipment.add("delivery", name("Delivery"));
         shipment.add("pickup", name("Pick-up"));
-        if (!deliveryDates.isEmpty()) {
-            // The current slot is the one the request chose, else the first date's first slot.
-            JsonObject date = deliveryDates.get(0);
-            JsonObject slot = date.getAsJsonArray("timeList_").get(0).getAsJsonObject();
-            for (JsonObject d : deliveryDates) {
-                for (JsonElement s : d.getAsJsonArray("timeList_")) {
-                    if (text(d, "date").equals(text(p, "shipmentDate")) && text(s.getAsJsonObject(), "key").equals(text(p, "shipmentOption"))) {
-                        date = d;
-                        slot = s.getAsJsonObject();
-                    }
-                }
-            }
+        if (slot != null) {
             JsonObject current = new JsonObject();
             current.add("date", date.get("date"));
             JsonArray slots = new JsonArray();
-            slots.add(slot);
+            slots.add(slot.deepCopy());
+            slots.get(0).getAsJsonObject().remove("expense");
             current.add("timeList_", slots);
             JsonObject shipTime = new JsonObject();
             JsonArray currentItems = new JsonArray();
             currentItems.add(current);
             shipTime.add("currentShipTimeItem", currentItems);
             JsonArray all = new JsonArray();
-            deliveryDates.forEach(all::add);
+            for (JsonObject d : deliveryDates) {
+                all.add(d.deepCopy());
+                all.get(all.size() - 1).getAsJsonObject().getAsJsonArray("timeList_").forEach(s -> s.getAsJsonObject().remove("expense"));
+            }
             shipTime.add("shipTimeItemList", all);
             shipment.add("shipTime", shipTime);
         }
@@ -298,7 +388,11 @@ public class CheckoutApi {
         JsonObject tradeResponse = new JsonObject();
         tradeResponse.add("global", global);
         tradeResponse.add("modules", modules);
-        return Map.of("tradeResponse", tradeResponse);
+        JsonObject answer = new JsonObject();
+        answer.add("tradeResponse", tradeResponse);
+        answer.addProperty("useInstructionsTitle", couponRulesTitle);
+        answer.addProperty("useManual", couponRules);
+        return answer;
     }
 
     /** The coupons as listed, the checked ones (if they can be checked) taken off price. */

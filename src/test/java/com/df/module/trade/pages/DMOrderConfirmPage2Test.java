@@ -18,7 +18,10 @@ import com.df.module.trade.bean.req.ReqCartChooseStoreInfoParam;
 import com.df.module.trade.bean.req.ReqTradeParams;
 import com.df.module.trade.bean.resp.RespSingleStoreInfo;
 import com.df.module.trade.bean.resp.checkout.RespTradeInfo;
+import com.df.module.trade.view.check.CheckoutBagView;
 import com.df.module.trade.view.check.CheckoutDeliveryView;
+import com.df.module.trade.view.check.CheckoutInvoiceNoteView;
+import com.df.module.trade.view.check.CheckoutPayTypeView;
 import com.df.module.trade.view.check.CheckoutYtmStoreListView;
 import com.df.module.trade.view.dialog.ShipTimeDialog;
 import com.google.gson.JsonParser;
@@ -45,15 +48,17 @@ import org.robolectric.shadows.ShadowLooper;
 import app.dialog.BaseDialog;
 import app.network.NetworkClient;
 import app.view.holder.CartManager;
+import checkout.dialogs.OrderRemarkDialog;
 import checkout.dialogs.PayMethodDialog;
+import paydialog.CashierPayListDialog;
 import stubserver.AppApiServer;
 
 import static app.privacy.UserManagerTest.await;
 
 /**
- * The checkout page as the app opens it, over the cart, coupons and delivery dates the stand-in
- * holds (the stores and address come in the trade request, as the cart page leaves it), and the
- * coupon page its coupon row opens.
+ * The checkout page as the app opens it, over the cart, coupons, delivery dates and rows the
+ * stand-in holds (the stores and address come in the trade request, as the cart page leaves it),
+ * and the coupon page its coupon row opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
@@ -81,11 +86,21 @@ public class DMOrderConfirmPage2Test {
         server.checkout.freightFee = 600;
         server.checkout.freeFreightFrom = 5000;
         for (String date : new String[]{"{date:'d1',timeList_:[{value:'10-12',key:'k1',shipTimeLabel:'10:00'}]}",
-                "{date:'d2',timeList_:[{value:'14-16',key:'k2',shipTimeLabel:'14:00',expenseDisplay:'$5'}]}"}) {
+                "{date:'d2',timeList_:[{value:'14-16',key:'k2',shipTimeLabel:'14:00',expenseDisplay:'$5',expense:500}]}"}) {
             server.checkout.deliveryDates.add(JsonParser.parseString(date).getAsJsonObject());
         }
         server.checkout.payMethods.add(JsonParser.parseString("{type:1,name:'Cash'}").getAsJsonObject());
         server.checkout.payMethods.add(JsonParser.parseString("{type:5,name:'Card'}").getAsJsonObject());
+        server.checkout.payTypes.add(JsonParser.parseString("{type:5,elementName:'Visa',cardSuffix:'4242'}").getAsJsonObject());
+        server.checkout.remarkOptions.addAll(Arrays.asList("Ring the bell", "No straws"));
+        server.checkout.invoiceEnabled = true;
+        server.checkout.stockAlerts.add(JsonParser.parseString("{key:1,msg:'Call me'}").getAsJsonObject());
+        server.checkout.stockAlerts.add(JsonParser.parseString("{key:2,msg:'Refund it'}").getAsJsonObject());
+        server.checkout.stockAlertDefault = 2;
+        server.checkout.covertText = "Hide my number";
+        server.checkout.bagPrice = 50;
+        server.checkout.couponRulesTitle = "Coupon rules";
+        server.checkout.couponRules = "One coupon per store";
 
         // what the cart page leaves: both stores chosen, and the trade request with the address
         ReqCartChooseStoreInfoParam chosen = new ReqCartChooseStoreInfoParam();
@@ -175,7 +190,9 @@ public class DMOrderConfirmPage2Test {
         // Wares 31.50, freight 6.00, the recommended C5 of North store 5.00 off
         String shown = texts(page.listView);
         for (String text : new String[]{"North store", "South store", "Apples", "Bread", "Cheese", "Dates", "Total 6 items",
-                "1 coupons selected", "Wares|$31.50", "Freight|$6.00", "Coupons|-$5.00", "Total|$32.50", "1 Main St"}) {
+                "1 coupons selected", "Wares|$31.50", "Freight|$6.00", "Coupons|-$5.00", "Total|$32.50", "1 Main St", "Pay with|",
+                "Note|Add a note for the store|", "Invoice|", "An e-invoice", "out of stock|Refund it|", "Hide my number|",
+                "$0.50|Shopping bag|Your wares packed in a paper bag|"}) {
             assertTrue(text + " in " + shown, shown.contains(text));
         }
         screenshot("checkout-page");
@@ -186,6 +203,11 @@ public class DMOrderConfirmPage2Test {
         android.widget.ListView list = coupons.findViewById(R.id.available_address_lv);
         assertEquals(activity.getString(R.string.coupon_avaliable_label, 3), ((TextView) coupons.findViewById(R.id.coupon_tab0_text)).getText().toString());
         assertTrue(tip.getText().toString(), tip.getText().toString().endsWith("1 coupons selected, you save 5.00"));
+        coupons.findViewById(com.df.framework.R.id.action_bar_menu_title).performClick();
+        Dialog rules = ShadowDialog.getLatestDialog();
+        assertEquals("Coupon rules", ((TextView) rules.findViewById(com.df.framework.R.id.rules_title)).getText().toString());
+        assertEquals("One coupon per store", ((TextView) rules.findViewById(com.df.framework.R.id.rules_content)).getText().toString());
+        rules.dismiss();
         list.performItemClick(null, 1, 1); // C3 as well
         await(() -> tip.getText().toString().endsWith("2 coupons selected, you save 8.00"));
 
@@ -217,8 +239,8 @@ public class DMOrderConfirmPage2Test {
     }
 
     @Test
-    public void aPickedDeliveryTimeIsCheckedAgainAndShown() throws Exception {
-        assertEquals(Arrays.asList(0, 1, 2, 3, 7, 9), page.adapter.itemViewTypes);
+    public void aPickedDeliveryTimeAndTheBagAreCheckedAgainAndTheirFeesJoinTheBill() throws Exception {
+        assertEquals(Arrays.asList(0, 1, 2, 3, 10, 5, 6, 4, 8, 7, 9), page.adapter.itemViewTypes);
         CheckoutDeliveryView delivery = row(CheckoutDeliveryView.class);
         assertEquals("d1 10:00", delivery.timeText.getText().toString());
         ReqTradeParams params = page.adapter.getParams();
@@ -232,6 +254,23 @@ public class DMOrderConfirmPage2Test {
         awaitCheck(() -> dialog.timeList.getChildAt(0).performClick());
         assertEquals("d2 14:00", row(CheckoutDeliveryView.class).timeText.getText().toString());
         assertEquals("k2", page.adapter.getParams().shipmentOption);
+        String shown = texts(page.listView);
+        assertTrue(shown, shown.contains("Ann 5550100") && shown.contains("Delivery time|$5.00") && shown.contains("Total|$37.50"));
+
+        awaitCheck(() -> row(CheckoutBagView.class).binding.toggle.performClick());
+        shown = texts(page.listView);
+        assertTrue(shown, shown.contains("Shopping bag|$0.50|Total|$38.00"));
+    }
+
+    @Test
+    public void theNoteRowOffersTheServersOptionsAndThePayTypeRowOpensTheCashiersList() throws Exception {
+        row(CheckoutInvoiceNoteView.class).binding.noteEditText.performClick();
+        OrderRemarkDialog remark = (OrderRemarkDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Ring the bell", remark.optionList.get(0).remarkOption);
+        assertEquals("No straws", remark.optionList.get(1).remarkOption);
+        remark.dismiss();
+        row(CheckoutPayTypeView.class).performClick();
+        assertTrue(((CashierPayListDialog) ShadowDialog.getLatestDialog()).payListInfo != null);
     }
 
     @Test
