@@ -139,8 +139,13 @@ public class AppApiServer {
     /** The order API (list, detail, receipt, cancel, delete, buy again, ...), on orders. */
     public final OrderServer orderServer = new OrderServer();
 
-    /** Permission API state: user id to confirmed permission version. */
-    private final Map<String, String> confirmedPermissions = new ConcurrentHashMap<>();
+    /**
+     * Permission API state: the consent popup (EcomSunsetInfoBean's title, content1, content2,
+     * jumpText, leftBtn, rightBtn, vendorIds; a test seeds it) and each member's answer ({key,
+     * vendorIds}) by user id.
+     */
+    public volatile JsonObject consentPopup;
+    public final Map<String, JsonObject> consentAnswers = new ConcurrentHashMap<>();
     /** HTTPDNS state: domain to its IPs, and the error reports received. */
     private final Map<String, List<String>> dnsRecords = new ConcurrentHashMap<>();
     private final List<String> allowedZones = new ArrayList<>();
@@ -304,15 +309,16 @@ public class AppApiServer {
     }
 
     private void registerDefaults() {
+        // The signed-in member (the member platform's current) sees the popup until answering it.
         on("/permission/confirm", request -> {
-            String version = request.param().has("version") ? request.param().get("version").getAsString() : "1";
-            confirmedPermissions.put(userOf(request), version);
-            return Map.of("confirmed", true, "version", version);
+            if (member.current == null) {
+                return Reply.error("2001", "not logged in");
+            }
+            consentAnswers.put(String.valueOf(member.current.get("id")), request.param());
+            return Map.of("key", text(request.param(), "key"));
         });
-        on("/permission/info", request -> {
-            String version = confirmedPermissions.get(userOf(request));
-            return Map.of("confirmed", version != null, "version", version == null ? "" : version);
-        });
+        on("/permission/info", request -> member.current == null || consentPopup == null
+                || consentAnswers.containsKey(String.valueOf(member.current.get("id"))) ? Map.of() : consentPopup);
         // Pay API: checks the signature the way the app makes it, then names the function.
         on("/client", request -> {
             String params = request.form.getOrDefault("params", "");
@@ -367,11 +373,6 @@ public class AppApiServer {
     /** The string value of key in o, or "" when it is absent or null. */
     static String text(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
-    private static String userOf(Exchange request) {
-        String user = request.header("userId");
-        return user == null ? "" : user;
     }
 
     private void serve(HttpExchange http) throws IOException {

@@ -16,8 +16,9 @@ import static stubserver.AppApiServer.text;
 
 /**
  * Keeps its users, their languages and Passion Cards in memory, from what the requests send. An
- * account login needs a non-empty password, a phone login a non-empty code; a user seen for the
- * first time by phone is new ("newUser":"true"). The privacy policy's version is privacyVersion;
+ * account login needs a seeded user (addUser) and its password, a phone login a non-empty code; a
+ * user seen for the first time by phone is new ("newUser":"true"). A locked member's login (any
+ * kind) is refused with "0102". The privacy policy's version is privacyVersion;
  * it also carries the login form's protocol texts, with their links and bold phrases.
  */
 public class MemberApi {
@@ -25,13 +26,15 @@ public class MemberApi {
     public final Map<String, String> languages = new ConcurrentHashMap<>();
     /** Passion Card number by member name. */
     public final Map<String, String> cards = new ConcurrentHashMap<>();
+    /** Account passwords by phone (kept out of the user, which the answers send). */
+    public final Map<String, String> passwords = new ConcurrentHashMap<>();
     public volatile String privacyVersion = "1";
     public volatile Map<String, Object> current;
 
     void register(AppApiServer server) {
         server.on("/login/accountLogin", request -> {
             JsonObject p = request.param();
-            if (text(p, "password").isEmpty()) {
+            if (!text(p, "password").equals(passwords.get(text(p, "phone")))) {
                 return Reply.error("1001", "wrong account or password");
             }
             return login(text(p, "phone"), false);
@@ -108,15 +111,26 @@ public class MemberApi {
         });
     }
 
-    private Map<String, Object> login(String phone, boolean byPhone) {
+    /** Seeds an account user who signs in with phone and password (null: none); returns the user. */
+    public Map<String, Object> addUser(String phone, String password) {
+        Map<String, Object> user = new ConcurrentHashMap<>();
+        user.put("id", String.valueOf(users.size() + 1));
+        user.put("phone", phone);
+        user.put("token", "t" + (users.size() + 1));
+        users.put(phone, user);
+        if (password != null) {
+            passwords.put(phone, password);
+        }
+        return user;
+    }
+
+    private Object login(String phone, boolean byPhone) {
         Map<String, Object> user = users.get(phone);
         boolean isNew = user == null;
         if (isNew) {
-            user = new ConcurrentHashMap<>();
-            user.put("id", String.valueOf(users.size() + 1));
-            user.put("phone", phone);
-            user.put("token", "t" + (users.size() + 1));
-            users.put(phone, user);
+            user = addUser(phone, null);
+        } else if (Boolean.TRUE.equals(user.get("locked"))) {
+            return Reply.error("0102", "account locked");
         }
         Map<String, Object> answer = new LinkedHashMap<>(user);
         answer.put("newUser", String.valueOf(isNew && byPhone));

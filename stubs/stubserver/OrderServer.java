@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -28,6 +29,8 @@ import static stubserver.AppApiServer.text;
 public class OrderServer {
     /** Cancel reasons ({"id","dictName"}) by "dictType/businessType", as /common/dict is asked. */
     public final Map<String, List<JsonObject>> dict = new ConcurrentHashMap<>();
+    /** The title over those reasons (orderCancelTitle), by the same "dictType/businessType". */
+    public final Map<String, String> dictTitles = new ConcurrentHashMap<>();
     /** The floating layer's dialog by order id: {"context","leftBtnText","leftBtnTextColor","leftBtnUrl","rightBtnText"}. */
     public final Map<String, JsonObject> floatingLayers = new ConcurrentHashMap<>();
 
@@ -77,7 +80,11 @@ public class OrderServer {
         });
         server.on("/common/dict", request -> {
             String type = text(request.param(), "dictType") + "/" + text(request.param(), "businessType");
-            return Map.of("dicts", dict.getOrDefault(type, List.of()));
+            Map<String, Object> answer = new LinkedHashMap<>(Map.of("dicts", dict.getOrDefault(type, List.of())));
+            if (dictTitles.containsKey(type)) {
+                answer.put("orderCancelTitle", dictTitles.get(type));
+            }
+            return answer;
         });
         server.on("/apporder/ordercancel", request -> cancel(server, request, CANCELLED, "Cancelled", 0));
         server.on("/apporder/cancelAfterConfirm", request -> cancel(server, request, -1, "Cancelling", 1));

@@ -13,22 +13,20 @@ import android.widget.FrameLayout;
 
 import app.bridge.NoOpBridge;
 import app.privacy.UserManagerTest;
+import app.network.NetworkClient;
 import app.network.VolleyRequest;
 import app.settings.AppSettings;
 import app.session.AppSession;
-import callback.ResponseCallback;
 import card.CardReporter;
 
 import com.df.framework.BasePage;
 import com.df.framework.network.http.ApiUrlManager;
-import com.df.framework.module.bean.cms.req.SubmitSunsetParams;
-import com.df.framework.module.bean.cms.resp.EcomSunsetInfoBean;
-import com.df.framework.module.bean.cms.resp.JumpTextBean;
 import com.df.framework.module.bean.cms.resp.ToggleConfig;
 import com.df.framework.module.event.MainAdvertClickEvent;
 import com.df.framework.module.event.ToggleDeliveryEvent;
 import com.df.module.cms.bean.resp.advert.AdContentVo;
 import com.df.module.cms.bean.resp.advert.AdsPullDataVo;
+import com.google.gson.JsonParser;
 import com.priberix.garouter.navigator.GANavigator;
 
 import org.greenrobot.eventbus.EventBus;
@@ -48,7 +46,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import request.Request;
 import stubserver.AppApiServer;
 
 /**
@@ -59,10 +56,8 @@ import stubserver.AppApiServer;
 public class ChoiceDialogsTest {
     private final List<Object> events = new ArrayList<>();
     private final List<String> forwarded = new ArrayList<>();
-    private final List<String> posted = new ArrayList<>();
     private final List<android.app.Dialog> dialogs = new ArrayList<>();
     private Activity activity;
-    private VolleyRequest realVolley;
     private AppApiServer server;
 
     @Subscribe
@@ -89,7 +84,7 @@ public class ChoiceDialogsTest {
                 forwarded.add(url);
             }
         };
-        realVolley = VolleyRequest.InstanceHolder.instance;
+        VolleyRequest.getInstance().setContext(activity.getApplication());
     }
 
     @After
@@ -99,28 +94,11 @@ public class ChoiceDialogsTest {
         }
         server.stop();
         EventBus.getDefault().unregister(this);
-        VolleyRequest.InstanceHolder.instance = realVolley;
     }
 
     private <D extends android.app.Dialog> D keep(D dialog) {
         dialogs.add(dialog);
         return dialog;
-    }
-
-    /** Answers /permission/info with the given bean and records what is posted elsewhere. */
-    private void fakeServer(Object info) {
-        VolleyRequest.InstanceHolder.instance = new VolleyRequest() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T> Request postJson(String url, Object obj, Class<T> clazz, ResponseCallback<T> callback) {
-                if (url.endsWith("/permission/info")) {
-                    callback.onSuccess((T) info);
-                } else {
-                    posted.add(url.substring(url.lastIndexOf('/')) + " " + obj);
-                }
-                return null;
-            }
-        };
     }
 
     @Test
@@ -159,27 +137,17 @@ public class ChoiceDialogsTest {
     }
 
     @Test
-    public void consentPopupLinksItsPhrasesAndReportsTheTappedKey() {
-        JumpTextBean terms = new JumpTextBean();
-        terms.text = "terms";
-        terms.color = "#FF0000";
-        terms.url = "app://Terms";
-        EcomSunsetInfoBean info = new EcomSunsetInfoBean();
-        info.title = "We are moving";
-        info.content1 = "Read the terms first.";
-        info.jumpText = Collections.singletonList(terms);
-        info.leftBtn = new EcomSunsetInfoBean.ButtonBean();
-        info.leftBtn.content = "No";
-        info.leftBtn.key = "deny";
-        info.rightBtn = new EcomSunsetInfoBean.ButtonBean();
-        info.rightBtn.content = "Agree";
-        info.rightBtn.key = "agree";
-        info.vendorIds = Collections.singletonList("7");
-        fakeServer(info);
+    public void consentPopupShowsUntilTheMemberAnswersAndLinksItsPhrases() throws Exception {
+        server.consentPopup = JsonParser.parseString("{title:'We are moving',content1:'Read the terms first.',"
+                + "jumpText:[{text:'terms',color:'#FF0000',url:'app://Terms'}],leftBtn:{content:'No',key:'deny'},"
+                + "rightBtn:{content:'Agree',key:'agree'},vendorIds:['7']}").getAsJsonObject();
+        Map<String, Object> member = server.member.addUser("5550", "pw");
+        server.member.current = member;
 
         EcomSunsetDialog dialog = keep(new EcomSunsetDialog(activity));
         dialog.requestSunsetInfo();
-        assertTrue(dialog.isShowing());
+        UserManagerTest.await(dialog::isShowing);
+        assertEquals("We are moving", dialog.titleView.getText().toString());
         assertEquals("Agree", dialog.positiveView.getText().toString());
         Spanned text = (Spanned) dialog.content1View.getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
@@ -188,12 +156,17 @@ public class ChoiceDialogsTest {
         links[0].onClick(dialog.content1View);
         assertEquals(Arrays.asList("app://Terms?showFreeShipProgress=0"), forwarded);
 
-        dialog.onPositiveClick(dialog.positiveView);
-        assertEquals(1, posted.size());
-        assertTrue(posted.get(0), posted.get(0).startsWith("/confirm {") && posted.get(0).contains("\"key\":\"agree\""));
+        dialog.positiveView.performClick();
+        UserManagerTest.await(() -> server.consentAnswers.containsKey(member.get("id")));
+        assertEquals(JsonParser.parseString("{key:'agree',vendorIds:['7']}"), server.consentAnswers.get(member.get("id")));
 
-        new EcomSunsetDialog(activity).submitSunset(true); // no info yet: nothing is sent
-        assertEquals(1, posted.size());
+        // Answered: the next request shows nothing.
+        EcomSunsetDialog later = keep(new EcomSunsetDialog(activity));
+        later.requestSunsetInfo();
+        UserManagerTest.await(() -> NetworkClient.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
+        assertFalse(later.isShowing());
+        assertEquals(null, later.sunsetInfo);
     }
 
     @Test
@@ -244,7 +217,6 @@ public class ChoiceDialogsTest {
         Map<String, Object> member = new java.util.concurrent.ConcurrentHashMap<>(Map.of("id", "1", "phone", "5550"));
         server.member.users.put("5550", member);
         server.member.current = member;
-        VolleyRequest.getInstance().setContext(activity.getApplication());
         try {
             SunsetDialog dialog = new SunsetDialog(new BasePage(activity), activity, 1, null,
                     "https://other.example/app", "Switch", "Later", true, true);

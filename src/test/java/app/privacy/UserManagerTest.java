@@ -97,6 +97,7 @@ public class UserManagerTest {
         assertFalse(session.isLoggedIn());
         // A Shopback attribution under 7 days old goes out with the login.
         session.saveShopbackId("sb1", "shopback");
+        server.member.addUser("alice", "pw");
 
         UserManager.getInstance().login("alice", "", UserManager.LOGIN_TYPE_ACCOUNT, 0, "");
         await(() -> events.contains("failed -1"));
@@ -180,6 +181,7 @@ public class UserManagerTest {
 
     @Test
     public void logoutClearsTheSessionAndTheSavedAccountFollowsItsType() throws Exception {
+        server.member.addUser("bob", "pw");
         UserManager.getInstance().login("bob", "pw", UserManager.LOGIN_TYPE_ACCOUNT, 0, "");
         await(() -> events.contains("login bob"));
 

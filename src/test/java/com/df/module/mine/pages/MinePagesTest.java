@@ -1,15 +1,14 @@
 package com.df.module.mine.pages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.app.Activity;
-import android.widget.FrameLayout;
 
 import com.df.framework.module.bean.yuu.resp.YuuUserInfo;
 import com.df.framework.network.http.ApiUrlManager;
 import com.df.module.mine.view.PwdChangeView;
 import com.priberix.garouter.navigator.GANavigator;
+import com.wm.priberix.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +22,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import app.card.PassionCardManager;
@@ -46,11 +46,9 @@ public class MinePagesTest {
     public void setUp() throws Exception {
         server = AppApiServer.start();
         ApiUrlManager.useLocalHost(server.url().substring("http://".length()));
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         VolleyRequest.getInstance().setContext(activity);
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
-        navigator = new GANavigator(container);
+        navigator = activity.mainView.getGANavigator();
         AppConfig.getInstance().setProvider(new AppConfig.Provider() {
             @Override
             public String getCid() {
@@ -71,8 +69,19 @@ public class MinePagesTest {
         AppConfig.getInstance().setProvider(null);
     }
 
+    /** Submits the phone and password on the login page on top, once it has slid in. */
+    private DMLoginPage submitLogin(String phone, String password) throws InterruptedException {
+        UserManagerTest.await(() -> !navigator.isPageAnimating());
+        DMLoginPage login = (DMLoginPage) navigator.getTopPage();
+        login.form.phoneEdit.setText(phone);
+        login.form.pwdEdit.setText(password);
+        login.form.submitButton.performClick();
+        return login;
+    }
+
     @Test
-    public void theMineTabOpensTheLoginPageWhichClosesOnLoginAndTheTabShowsTheUser() throws Exception {
+    public void theLoginPageRefusesAWrongPasswordAndALockedMemberAndClosesOnLogin() throws Exception {
+        Map<String, Object> member = server.member.addUser("+85291234567", "pw");
         AppSession session = AppSettings.getInstance().getConfig();
         navigator.forward("app://mine?@animate=null");
         MinePage mine = (MinePage) navigator.getTopPage();
@@ -80,9 +89,9 @@ public class MinePagesTest {
         assertEquals("Not logged in", mine.userView.getText().toString());
 
         mine.actionButton.performClick();
-        DMLoginPage login = (DMLoginPage) navigator.getTopPage();
+        DMLoginPage login = submitLogin("91234567", "wrong");
         assertTrue(session.isLoginPage(login));
-        login.form.phoneEdit.setText("91234567");
+        UserManagerTest.await(() -> login.errorView.getText().toString().contains("wrong account or password"));
         login.form.pwdEdit.setText("pw");
         login.form.submitButton.performClick();
         UserManagerTest.await(() -> navigator.getTopPage() == mine);
@@ -91,6 +100,12 @@ public class MinePagesTest {
         mine.actionButton.performClick();
         UserManagerTest.await(() -> !session.isLoggedIn());
         UserManagerTest.await(() -> "Not logged in".equals(mine.userView.getText().toString()));
+
+        member.put("locked", true);
+        mine.actionButton.performClick();
+        DMLoginPage again = submitLogin("91234567", "pw");
+        UserManagerTest.await(() -> again.errorView.getText().toString().contains("0102"));
+        assertFalse(session.isLoggedIn());
     }
 
     @Test
@@ -105,10 +120,8 @@ public class MinePagesTest {
             public void onCardCleared() {
             }
         });
-        DMLoginPage login = (DMLoginPage) navigator.getTopPage();
-        login.form.phoneEdit.setText("92345678");
-        login.form.pwdEdit.setText("pw");
-        login.form.submitButton.performClick();
+        server.member.addUser("+85292345678", "pw");
+        submitLogin("92345678", "pw");
         UserManagerTest.await(() -> ShadowDialog.getLatestDialog() instanceof BindDialog);
     }
 

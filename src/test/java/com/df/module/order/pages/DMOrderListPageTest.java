@@ -123,6 +123,7 @@ public class DMOrderListPageTest {
                 "{orderId:'H2',orderStatus:2,orderStatusName:'Paid',orderStatusDesc:'Preparing'}");
         server.orderServer.dict.put("4/1", List.of(JsonParser.parseString("{id:7,dictName:'Changed my mind'}").getAsJsonObject(),
                 JsonParser.parseString("{id:8,dictName:'Wrong address'}").getAsJsonObject()));
+        server.orderServer.dictTitles.put("4/1", "Why cancel?");
         ((OrderForHomeAddressItem) list.binding.listView.getChildAt(0)).binding.containerLayout.performClick();
         DMOrderDetailsPage detail = (DMOrderDetailsPage) activity.mainView.getGANavigator().getTopPage();
         UserManagerTest.await(() -> detail.content.orderVO != null);
@@ -132,7 +133,9 @@ public class DMOrderListPageTest {
 
         status.binding.btnsListContainer.getChildAt(0).performClick();
         UserManagerTest.await(() -> ShadowDialog.getLatestDialog() instanceof ReasonSelectDialog);
-        ((ReasonSelectDialog) ShadowDialog.getLatestDialog()).content.getChildAt(1).performClick();
+        ReasonSelectDialog reasons = (ReasonSelectDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Why cancel?", ((TextView) reasons.content.getChildAt(0)).getText().toString());
+        reasons.content.getChildAt(2).performClick();
         UserManagerTest.await(() -> "Wrong address".equals(status.binding.foldTextView.getText().toString()));
         assertEquals(1, status.binding.btnsListContainer.getChildCount());
         UserManagerTest.await(() -> "Cancelled".equals(list.orders.get(0).orderStatusName));

@@ -192,6 +192,7 @@ public class OrderDetailPageTest {
             navigator.forward("app://DMOrderDetailsPage?orderId=O5&@animate=null");
             DMOrderDetailsPage page = (DMOrderDetailsPage) navigator.getTopPage();
             UserManagerTest.await(() -> page.content.orderVO != null);
+            assertEquals(app.getString(R.string.order_shop_route), page.content.binding.shopInfoItem.binding.tvShopName.getText().toString());
             page.content.binding.shopInfoItem.binding.shopAddressLayout.performClick();
             // The router hands the maps link to the system's viewer (after the start's permission request).
             Intent[] route = {null};
