@@ -47,7 +47,7 @@ public class DSCacheTest {
             // The answer names the domain's first IP; the cache serves it once its speed is measured.
             CompletableFuture<Map<String, String>> first = new CompletableFuture<>();
             long deadline = System.currentTimeMillis() + 20_000;
-            while (!"127.0.0.1".equals(DSCache.INSTANCE.getDominInfo(host)) && System.currentTimeMillis() < deadline) {
+            while (!(first.isDone() && "127.0.0.1".equals(DSCache.INSTANCE.getDominInfo(host))) && System.currentTimeMillis() < deadline) {
                 DSCache.INSTANCE.swithDomianToIpImmediately(host, ips -> {
                     if (!ips.get(host).isEmpty()) {
                         first.complete(ips);
