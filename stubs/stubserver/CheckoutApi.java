@@ -24,7 +24,7 @@ import static stubserver.AppApiServer.text;
  * coupons {"couponCode","value" (cents),"storeId","recommend","canCheck"} (a coupon without a
  * store is good in every store), the codes that exchange for a coupon, the coupons each draw type
  * gives, the delivery dates ({"date","timeList_":[{"key","value","shipTimeLabel","expenseDisplay",
- * "expense" (cents, into the bill; not sent)}]}),
+ * "expense" (cents, into the bill)}]}),
  * the pay methods ({"type","name"}), the freight rule and what the rows below offer. A checkout
  * covers the cart's stores the request names (all of them when it names none). Checked coupons
  * come off the subtotal, up to it; more is waste. The address is the one kept under the request's
@@ -352,18 +352,14 @@ public class CheckoutApi {
             JsonObject current = new JsonObject();
             current.add("date", date.get("date"));
             JsonArray slots = new JsonArray();
-            slots.add(slot.deepCopy());
-            slots.get(0).getAsJsonObject().remove("expense");
+            slots.add(slot);
             current.add("timeList_", slots);
             JsonObject shipTime = new JsonObject();
             JsonArray currentItems = new JsonArray();
             currentItems.add(current);
             shipTime.add("currentShipTimeItem", currentItems);
             JsonArray all = new JsonArray();
-            for (JsonObject d : deliveryDates) {
-                all.add(d.deepCopy());
-                all.get(all.size() - 1).getAsJsonObject().getAsJsonArray("timeList_").forEach(s -> s.getAsJsonObject().remove("expense"));
-            }
+            deliveryDates.forEach(all::add);
             shipTime.add("shipTimeItemList", all);
             shipment.add("shipTime", shipTime);
         }
