@@ -74,16 +74,16 @@ public class FacebookPointManager {
 
     public void logAddToWishlist(String contentID, String contentType, long price) {
         Bundle parameters = new Bundle();
-        parameters.putString(AppEventsConstants.EVENT_PARAM_CONTENT, contentID);
-        parameters.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, contentType);
+        parameters.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, contentID);
+        parameters.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, contentType);
         parameters.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, currency);
         logger.logEvent(AppEventsConstants.EVENT_NAME_ADDED_TO_WISHLIST, toAmount(price), parameters);
     }
 
     public void logAddToCart(String contentID, String contentType, double price) {
         Bundle parameters = new Bundle();
-        parameters.putString(AppEventsConstants.EVENT_PARAM_CONTENT, contentID);
-        parameters.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, contentType);
+        parameters.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, contentID);
+        parameters.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, contentType);
         parameters.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, currency);
         logger.logEvent(AppEventsConstants.EVENT_NAME_ADDED_TO_CART, price, parameters);
     }
