@@ -51,8 +51,7 @@ public final class PassionCardManager {
     }
 
     /**
-     * Null until the first showLoading call with a valid context, then reused for every later
-     * request.
+     * Null until a showLoading call with a valid context, and again after dismissLoading.
      */
     @Nullable public LoadingDialog loadingDialog;
 
@@ -98,6 +97,7 @@ public final class PassionCardManager {
         if (current != null && current.isShowing()) {
             current.dismiss();
         }
+        loadingDialog = null;
     }
 
     /**
@@ -306,14 +306,14 @@ public final class PassionCardManager {
 
 
     /**
-     * Returns early for a context that ScreenUtils rejects. The dialog is built once with the
-     * first accepted context and reused for later ones.
+     * Returns early for a context that ScreenUtils rejects. A dialog that is not showing is
+     * rebuilt with the given context.
      */
     public final void showLoadingDialog(boolean dismissible, Context context) {
         if (!ScreenUtils.isContextValid(context)) {
             return;
         }
-        if (this.loadingDialog == null) {
+        if (this.loadingDialog == null || !this.loadingDialog.isShowing()) {
             this.loadingDialog = new LoadingDialog(context);
         }
 
