@@ -108,7 +108,7 @@ public final class SunsetDialog extends BaseDialog {
         binding.btnSwitch.setText(title);
         binding.tvRemindMeLater.setText(content);
 
-        binding.ivClose.setVisibility(showConfirmButton ? View.VISIBLE : View.GONE);
+        binding.btnSwitch.setVisibility(showConfirmButton ? View.VISIBLE : View.GONE);
         binding.tvRemindMeLater.setVisibility(showDismissLink ? View.VISIBLE : View.GONE);
     }
 
