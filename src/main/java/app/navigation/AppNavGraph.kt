@@ -64,15 +64,15 @@ fun NavHostController.navigateToWeb(
     navigatorExtras: Navigator.Extras? = null
 ) {
     // url and title are URL-encoded so that '&', '?' or '=' inside them cannot split the query,
-    // e.g. "a b&c" becomes "a+b%26c". The charset is passed by name, hence the checked
+    // e.g. "a b&c" becomes "a%20b%26c". The charset is passed by name, hence the checked
     // UnsupportedEncodingException.
     navigateWithArgs(
         route = "web?url=${
             URLEncoder.encode(
                 url,
                 StandardCharsets.UTF_8.toString()
-            )
-        }&title=${URLEncoder.encode(title ?: "", StandardCharsets.UTF_8.toString())}",
+            ).replace("+", "%20")
+        }&title=${URLEncoder.encode(title ?: "", StandardCharsets.UTF_8.toString()).replace("+", "%20")}",
         paramOption = paramOption,
         navOptions = navOptions,
         navigatorExtras = navigatorExtras
