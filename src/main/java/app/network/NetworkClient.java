@@ -102,14 +102,13 @@ public class NetworkClient {
          */
         public Builder setConnectTimeout(long timeout) {
             getClientBuilder().connectTimeout(timeout, TimeUnit.MILLISECONDS);
-            // Returns the shared static builder, which only ensureBuilder assigns, not necessarily
-            // this instance.
-            return getBuilder();
+            // Returns this instance; every instance edits the same shared state.
+            return this;
         }
 
         public Builder setCookieHandler(GACookieHandler cookieHandler) {
             getClientBuilder().cookieJar(cookieHandler);
-            return getBuilder();
+            return this;
         }
 
         public Builder setNoProxy(boolean isNoProxy) {
@@ -126,22 +125,22 @@ public class NetworkClient {
                 // and DNS setters do not rebuild.
                 setOkHttpClient(getClientBuilder().build());
             }
-            return getBuilder();
+            return this;
         }
 
         public Builder setDnsHandler(GADnsHanlder dnsHandler) {
             getClientBuilder().dns(dnsHandler);
-            return getBuilder();
+            return this;
         }
 
         public Builder setWriteTimeout(long timeout) {
             getClientBuilder().writeTimeout(timeout, TimeUnit.MILLISECONDS);
-            return getBuilder();
+            return this;
         }
 
         public Builder setReadTimeout(long timeout) {
             getClientBuilder().readTimeout(timeout, TimeUnit.MILLISECONDS);
-            return getBuilder();
+            return this;
         }
 
         public Builder addInterceptor(Interceptor interceptor) {
@@ -155,7 +154,7 @@ public class NetworkClient {
             if (getOkHttpClient() != null) {
                 setOkHttpClient(getClientBuilder().build());
             }
-            return getBuilder();
+            return this;
         }
 
         public NetworkClient build() {
@@ -331,6 +330,8 @@ public class NetworkClient {
                 if (response.body() != null) {
                     result = response.body().string();
                 }
+            } else if (response != null && response.body() != null) {
+                response.body().close();
             }
 
             //记录请求URL和返回值
@@ -769,6 +770,9 @@ public class NetworkClient {
 
                     listener.onSuccess(string);
                 } else {
+                    if (response != null && response.body() != null) {
+                        response.body().close();
+                    }
                     listener.onError("-1", "bad data");
                 }
             }
@@ -961,6 +965,9 @@ public class NetworkClient {
 
                     listener.onSuccess(string);
                 } else {
+                    if (response != null && response.body() != null) {
+                        response.body().close();
+                    }
                     listener.onError("-1", "bad data");
                 }
             }
