@@ -149,13 +149,15 @@ public class VolleyRequest implements HttpService {
         // go out with later buildHeaders requests until removeHeader drops them. buildHeaders runs
         // afterwards and overwrites any caller key it also sets.
         if (null != map) {
-            headers.putAll(map);
+            synchronized (this) {
+                headers.putAll(map);
+            }
         }
         // The merged headers go out as a plain postJson, with empty store and vendor ids.
         return postJson(url, obj, clazz, callback);
     }
 
-    public void removeHeader(String str) {
+    public synchronized void removeHeader(String str) {
         HashMap<String, String> map = headers;
         if (null != map) {
             map.remove(str);
@@ -282,11 +284,11 @@ public class VolleyRequest implements HttpService {
     }
 
     /**
-     * Writes into the shared headers field and returns that same map, so every request through
-     * buildHeaders shares one map and keys set by earlier calls stay until overwritten or removed.
+     * Writes into the shared headers field and returns a copy of it, so keys set by earlier calls
+     * stay in the field until overwritten or removed.
      * A null context returns a fresh empty map instead and skips all of this.
      */
-    public final HashMap<String, String> buildHeaders(String storeId, String venderId) {
+    public final synchronized HashMap<String, String> buildHeaders(String storeId, String venderId) {
         Context context = getContext();
         if (null == context) {
             return new HashMap<>();
@@ -313,6 +315,9 @@ public class VolleyRequest implements HttpService {
         if (!"999999".equals(venderId)) {
             headers.put("storeId", storeId);
             headers.put("venderId", venderId);
+        } else {
+            headers.remove("storeId");
+            headers.remove("venderId");
         }
         headers.put("businessCode", businessCode);
         headers.put("appMode", appMode);
@@ -411,7 +416,7 @@ public class VolleyRequest implements HttpService {
             int deliveryType = PreferenceUtils.getIntValue("ecom_delivery_way", 0);
             headers.put("shipmentType", deliveryType == 1 ? "2" : "1");
         }
-        return headers;
+        return new HashMap<>(headers);
     }
 
     /**
