@@ -30,6 +30,9 @@ public class AvatarPlaceholderAdapter extends RecyclerView.Adapter<AvatarPlaceho
         if (position == 0) {
             lp.leftMargin = 0;
             PlaceholderViewHolder.getBinding(holder).imageView.setLayoutParams(lp);
+        } else if (lp.leftMargin != holder.defaultLeftMargin) {
+            lp.leftMargin = holder.defaultLeftMargin;
+            PlaceholderViewHolder.getBinding(holder).imageView.setLayoutParams(lp);
         }
 
         // From the fifth position on, an ellipsis is shown instead of an avatar
@@ -62,10 +65,12 @@ public class AvatarPlaceholderAdapter extends RecyclerView.Adapter<AvatarPlaceho
 
     public static class PlaceholderViewHolder extends RecyclerView.ViewHolder {
         public ItemRewardedPeopleBinding binding;
+        private final int defaultLeftMargin;
 
         public PlaceholderViewHolder(ItemRewardedPeopleBinding dataBinding) {
             super(dataBinding.getRoot());
             this.binding = dataBinding;
+            this.defaultLeftMargin = ((ViewGroup.MarginLayoutParams) dataBinding.imageView.getLayoutParams()).leftMargin;
         }
 
         public static ItemRewardedPeopleBinding getBinding(PlaceholderViewHolder holder) {
