@@ -11,8 +11,11 @@ import com.df.module.order.view.holder.BaseOrderListItem;
 
 import com.df.framework.network.http.BasePo;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import rk.OrderTypeUtils;
 
@@ -22,6 +25,11 @@ public class OrderListAdapter extends BaseHolderAdapter {
     public static final int TYPE_OTHER = 2;
 
     public HashMap<String, Long> orderTimestamps;
+    /**
+     * The order objects already timed. A reload brings new objects with a new count down, which are
+     * timed again; an order kept in the list from an earlier load keeps its time.
+     */
+    private final Set<BasePo> timedOrders = Collections.newSetFromMap(new WeakHashMap<BasePo, Boolean>());
 
     public OrderListAdapter(Context context) {
         super(context);
@@ -82,7 +90,9 @@ public class OrderListAdapter extends BaseHolderAdapter {
     public void setDataList(List<? extends BasePo> dataList) {
         if (dataList != null) {
             for (BasePo po : dataList) {
-                recordTime(((FrontOrderVO) po).orderId);
+                if (timedOrders.add(po)) {
+                    recordTime(((FrontOrderVO) po).orderId);
+                }
             }
         }
         super.setDataList(dataList);
