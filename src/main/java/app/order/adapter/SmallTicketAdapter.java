@@ -1,6 +1,7 @@
 package app.order.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -59,8 +60,9 @@ public class SmallTicketAdapter extends RecyclerView.Adapter<SmallTicketAdapter.
             TicketViewHolder.getBinding(holder).labelView.setText(ticket.smallTicketLineName);
             TicketViewHolder.getBinding(holder).valueView.setText(ticket.smallTicketLinePriceWithSymbol);
             String smallTicketLinePriceColor = ticket.smallTicketLinePriceColor;
-            // An invalid or empty color leaves the current color, so a recycled row can keep an
-            // earlier ticket's color.
+            // The layout's color is restored first, so an invalid or empty color shows the
+            // default color.
+            TicketViewHolder.getBinding(holder).valueView.setTextColor(holder.defaultValueColors);
             applyColor(TicketViewHolder.getBinding(holder).valueView, smallTicketLinePriceColor);
         }
     }
@@ -81,9 +83,12 @@ public class SmallTicketAdapter extends RecyclerView.Adapter<SmallTicketAdapter.
     public static class TicketViewHolder extends RecyclerView.ViewHolder {
         public ItemOrderPriceDetailBinding binding;
 
+        private final ColorStateList defaultValueColors;
+
         public TicketViewHolder(ItemOrderPriceDetailBinding dataBinding) {
             super(dataBinding.getRoot());
             this.binding = dataBinding;
+            this.defaultValueColors = dataBinding.valueView.getTextColors();
         }
 
         public static ItemOrderPriceDetailBinding getBinding(TicketViewHolder holder) {
