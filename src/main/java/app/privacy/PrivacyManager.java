@@ -310,7 +310,15 @@ public class PrivacyManager {
                 }
                 // The agreed version is stored here, and later fetches compare the server version
                 // against it.
-                ConfigStore.setPrivacyVersion(Integer.parseInt(policyInfo.version));
+                int agreedVersion = ConfigStore.getPrivacyVersion();
+                try{
+                    agreedVersion = Integer.parseInt(policyInfo.version);
+                }catch (NumberFormatException e){
+                    e.printStackTrace();
+                }
+                // A version that does not parse still records the agreement, but never as a
+                // version that a later numeric server version could fail to exceed.
+                ConfigStore.setPrivacyVersion(Math.max(agreedVersion, 0));
                 agreed = true;
                 // User info is synced only for a logged-in user, after the new version is stored.
                 if(UserManager.getInstance().isLoggedIn()){
