@@ -189,7 +189,7 @@ public class UserManager {
                     logout(2);
                     DMLoginPage.actionToLogin();
                 }
-                if(loginType == LOGIN_TYPE_PHONE) {
+                if(loginType != 0) {
                     LoginTracker.trackLogin(getContext(), String.valueOf(statusCode), "1", getPhone(), errorMessage);
                 }
             }
@@ -224,7 +224,9 @@ public class UserManager {
                 setPassword(this.password);
                 break;
             case LOGIN_TYPE_PHONE:
-                setPhone(userInfo.phone);
+                if (userInfo != null) {
+                    setPhone(userInfo.phone);
+                }
                 break;
             default:
                 break;
@@ -234,8 +236,8 @@ public class UserManager {
         CartManager.getInstance().getService().refresh(false);
 
         AddrBean addrBean = AddressManager.getInstance().getService().getSelectedAddress();
-        if (addrBean != null) {
-            final String userId = webUser.id;
+        if (addrBean != null && userInfo != null) {
+            final String userId = userInfo.id;
             final String addrBeanUserId = addrBean.userId;
             if (!userId.equals(addrBeanUserId)) {
                 AddressManager.getInstance().getService().clearSelectedAddress();
