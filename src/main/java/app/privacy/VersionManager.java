@@ -38,6 +38,7 @@ public class VersionManager {
                 .setMessage("A new version is available.")
                 .setCancelable(!forceUpdate)
                 .setOnDismissListener(d -> {
+                    if (dialog == d) dialog = null;
                     if (onClose != null) onClose.run();
                 })
                 .create();
