@@ -145,6 +145,8 @@ public class SimilarWareAdapter extends BaseAdapter {
             holder.originalPriceView.setText(
                     context.getResources().getString(
                             R.string.currency_unit, items.get(position).originalPrice / 100.0));
+        } else {
+            holder.originalPriceView.setText("");
         }
 
 
