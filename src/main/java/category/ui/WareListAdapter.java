@@ -513,15 +513,24 @@ public class WareListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (!isTwoColumn) {
                     RelativeLayout.LayoutParams promotionparams = ((RelativeLayout.LayoutParams) holder.getStatusView().getLayoutParams());
                     // On single-column rows the status text gets a 106dp right margin.
+                    // The layout's own margin is kept on the view so later binds can restore it.
+                    if (holder.getStatusView().getTag() == null) {
+                        holder.getStatusView().setTag(promotionparams.rightMargin);
+                    }
                     promotionparams.rightMargin = ScreenUtils.dp2px(context, 106);
                     holder.getStatusView().setLayoutParams(promotionparams);
                 }
                 holder.getRightButton().setOnClickListener(v -> openSimilarPage(ware,v));
             }
         } else {
-            // Wares that are not sold out, including off-shelf ones, restore the price, buttons
-            // and row height. This undoes whatever a sold-out ware bound earlier to this view had
-            // changed.
+            // Wares that are not sold out, including off-shelf ones, restore the price, buttons,
+            // status margin and row height. This undoes whatever a sold-out ware bound earlier to
+            // this view had changed.
+            if (holder.getStatusView().getTag() instanceof Integer) {
+                RelativeLayout.LayoutParams statusParams = ((RelativeLayout.LayoutParams) holder.getStatusView().getLayoutParams());
+                statusParams.rightMargin = (Integer) holder.getStatusView().getTag();
+                holder.getStatusView().setLayoutParams(statusParams);
+            }
             holder.getPriceView().setVisibility(View.VISIBLE);
             holder.getRightButton().setVisibility(View.GONE);
             holder.getBottomButton().setVisibility(View.GONE);
