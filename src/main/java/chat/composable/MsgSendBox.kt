@@ -85,9 +85,8 @@ fun MsgSendBox(
                 enabled = (!waitingState.value && textInput.value.isNotEmpty()) || isWaiting,
                 onClick = {
                     // 检查网络状态
-                    if (!NetworkUtils.isConnected(context)) {
-                        // This check runs before both branches, so stopping is also blocked while
-                        // offline.
+                    if (!isWaiting && !NetworkUtils.isConnected(context)) {
+                        // This check applies only to sending; stopping still works while offline.
                         ToastUtils.showNoNetwork(context)
                         return@IconButton
                     }
