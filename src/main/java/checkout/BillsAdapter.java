@@ -84,6 +84,7 @@ public class BillsAdapter extends RecyclerView.Adapter<BillsAdapter.BillViewHold
                     if (bill.billItemVOList != null && bill.billItemVOList.size() > 0) {
                         holder.getBinding(holder).remarkLayout.setVisibility(View.VISIBLE);
                         holder.getBinding(holder).remarkText.setOnClickListener(v -> showBillItems(bill, v));
+                        holder.getBinding(holder).headerDivider.setVisibility(bill.firstNegative ? View.VISIBLE : View.GONE);
 
                         // 需要针对小计做逻辑上的处理
                         if (toastInfo != null && !TextUtils.isEmpty(toastInfo.subtotalTip)) {
@@ -98,6 +99,7 @@ public class BillsAdapter extends RecyclerView.Adapter<BillsAdapter.BillViewHold
                         }
 
                     } else {
+                        holder.getBinding(holder).subtotalTipText.setVisibility(View.GONE);
                         bindRemarks(holder, bill);
                     }
                     // Must run after bindRemarks, which sets the divider from firstNegative; in
