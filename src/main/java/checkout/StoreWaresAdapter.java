@@ -110,6 +110,7 @@ public class StoreWaresAdapter extends RecyclerView.Adapter<StoreWaresAdapter.St
                         count += _ware.count;
                     }
                 }
+                viewHolder.moreWaresText.setVisibility(View.VISIBLE);
                 viewHolder.moreWaresText.setText(String.format(context.getString(R.string.format_total_jian), count));
 
                 // The expand or collapse arrow appears only when there are more than two wares. It
