@@ -111,7 +111,7 @@ public class ContactEditDialog extends AlertDialog {
                 // +852 and +853 cap the number at 8 characters; every other code caps it at 11.
                 // The replace call fires this watcher again, so one character at the cap is
                 // removed per pass. With +852, pasting "1234567890" ends as "12345678".
-                if (countryCode.startsWith("+852") | countryCode.startsWith("+853")) {
+                if (countryCode != null && (countryCode.startsWith("+852") | countryCode.startsWith("+853"))) {
                     if (length > 8) {
                         s.replace(8, 9, "");
                     }
