@@ -4,6 +4,7 @@ import lottie.LottieZipLoader;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -184,11 +185,13 @@ public class CartRefreshHeader extends FrameLayout implements RefreshHeader {
      * true为白色背景  false为透明背景
      */
     public void setWhiteBackground(boolean isWhiteBg) {
-        // false also makes the root background transparent. true only switches the animation and
-        // leaves the current background untouched.
+        // false also makes the root background transparent. true switches the animation and makes
+        // the root background white.
         useOrange = isWhiteBg;
         if (!isWhiteBg) {
             rootLayout.setBackgroundColor(0);
+        } else {
+            rootLayout.setBackgroundColor(Color.WHITE);
         }
     }
 }
