@@ -7,7 +7,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Places the tag 8dp from the card's top-left corner, over the image. wrapContent keeps its size
- * to the text, while the end link pulls it toward the name's start edge.
+ * to the text, and a zero horizontal bias holds it at the start link instead of centring it
+ * between the card's start and the name's start edge.
  */
 class PromotionTagConstraints(
     private val nameRef: ConstrainedLayoutReference
@@ -18,5 +19,6 @@ class PromotionTagConstraints(
         end.linkTo(nameRef.start, margin = 8.dp)
         width = Dimension.wrapContent
         height = Dimension.wrapContent
+        horizontalBias = 0f
     }
 }
