@@ -183,7 +183,7 @@ class SearchStoreView : FrameLayout {
                 checkStores = selectedStores
             }
             if (checkStores == null || checkStores.isEmpty()) {
-                if (TextUtils.isEmpty(mBinding.searchEmptyText?.text)) {
+                if (TextUtils.isEmpty(search) || TextUtils.isEmpty(mBinding.searchEmptyText?.text)) {
                     mBinding.searchEmptyView?.visibility = GONE
                 } else {
                     mBinding.searchEmptyView?.visibility = VISIBLE
@@ -200,10 +200,10 @@ class SearchStoreView : FrameLayout {
 
     /**
      * Filters into filteredStores in place, so this mutates the list last passed to updateStores
-     * as selectedStores; until such a list is given, filteredStores is null and every search shows
-     * the empty view.
+     * as selectedStores; until such a list is given, a new list is created to hold the matches.
      */
     private fun filterStores(searchKey: String) {
+        if (filteredStores == null) filteredStores = ArrayList()
         filteredStores?.clear()
         // Case-insensitive name match; stores without a name are always kept
         allStores?.forEachIndexed { _, store ->
