@@ -156,6 +156,21 @@ class SelectStoreDialogFragment : DialogFragment(), OnDialogListener, OnSearchSt
         return latitudeValue != null && longitudeValue != null
     }
 
+    private fun clearMarkers() {
+        googleMap?.clear()
+        selectedMarker = null
+        markerAdded = false
+        val lat = latitudeValue
+        val lng = longitudeValue
+        if (googleMap != null && lat != null && lng != null) {
+            googleMap!!.addMarker(MarkerOptions()
+                    .position(LatLng(lat, lng))
+                    .icon(BitmapDescriptorFactory
+                            .fromResource(R.drawable.address_ic_locate_me)))
+            markerAdded = true
+        }
+    }
+
     fun setupBottomSheet() {
         sheetPeekHeight = mBinding.sheetHeader.height
         sheetHeight = mBinding.bottomSheet.height
@@ -398,6 +413,7 @@ class SelectStoreDialogFragment : DialogFragment(), OnDialogListener, OnSearchSt
                         val pickUpStore = PickUpStore.fromJson(PreferenceUtils.getString("pick_up_select_store"))
                         mBinding.pickUpView.setStores(if (searchResults.isEmpty()) storeList else searchResults, pickUpStore)
                         mBinding.searchStoreView.updateStores(storeList, searchResults, pickUpStore)
+                        clearMarkers()
                         mBinding.pickUpView.data?.forEach {
                             if (it != null) {
                                 val coord = LatLng(it.lat, it.lng)
@@ -564,18 +580,19 @@ class SelectStoreDialogFragment : DialogFragment(), OnDialogListener, OnSearchSt
             onRefreshRequested()
         }
         mBinding.districtButton.setOnClickListener { v: View? -> showDistricts() }
-        // Commits the panel picks, replaces the store list with allStores and drops search
-        // results. No store is passed as preselected.
+        // Commits the panel picks and, once a filtered load has returned, replaces the store list
+        // with allStores and drops search results. No store is passed as preselected.
         mBinding.resultButton.setOnClickListener { v: View? ->
             animatePanel(false, screenHeight.toFloat())
             selectedRegion = pickedRegion
             selectedDistrict = pickedDistrict
             showRegionName(if (TextUtils.isEmpty(pickedRegion?.municipalName)) "" else selectedRegion?.municipalName)
             showDistrictName(if (!TextUtils.isEmpty(selectedDistrict?.districtName)) selectedDistrict?.districtName else "")
-            storeList = allStores
+            storeList = allStores ?: return@setOnClickListener
             searchResults?.clear()
             mBinding.pickUpView.setStores(storeList, null)
             mBinding.searchStoreView.updateStores(storeList, searchResults, null)
+            clearMarkers()
             mBinding.pickUpView.data?.forEach {
                 if (it != null) {
                     val coord = LatLng(it.lat, it.lng)
@@ -797,7 +814,7 @@ class SelectStoreDialogFragment : DialogFragment(), OnDialogListener, OnSearchSt
      */
     override fun onStoreSelected(store: PickUpStore?) {
         if (store != null) {
-            googleMap?.clear()
+            clearMarkers()
             mBinding.pickUpView.data?.forEach {
                 if (it != null) {
                     val coord = LatLng(it.lat, it.lng)
@@ -888,6 +905,7 @@ class SelectStoreDialogFragment : DialogFragment(), OnDialogListener, OnSearchSt
             animator.duration = 300
             animator.start()
         } else {
+            allStores = null
             if (mBinding.regionPanel.getVisibility() != View.VISIBLE) {
                 mBinding.regionPanel.setVisibility(View.VISIBLE)
             }
