@@ -56,7 +56,7 @@ public class DailyCounter {
 	public static boolean isSameDay(long timeStampLeft, long timeStampRight) {
 		// Compares the days' start times in the default time zone. Any two times on the same
 		// calendar day pass.
-		return Math.abs(startOfDay(timeStampLeft) - startOfDay(timeStampRight)) < ONE_DAY_MILLIS;
+		return startOfDay(timeStampLeft) == startOfDay(timeStampRight);
 	}
 
 	public static long startOfDay(long timeStamp) {
