@@ -760,8 +760,9 @@ public class PwdChangeView extends LinearLayout {
                     ViewAnimUtils.Companion.animateHide(pwdShowIcon);
                 }
                 // This restores the focusability that clearAllFocus removes.
-                pwdEdit.requestFocus();
                 pwdEdit.setFocusable(true);
+                pwdEdit.setFocusableInTouchMode(true);
+                pwdEdit.requestFocus();
                 // The caret is moved to the end after the transformation swap, so typing continues
                 // after the last character.
                 Spannable spanText = pwdEdit.getText();
