@@ -65,9 +65,9 @@ public class OrderDetailShopInfoItem extends FrameLayout {
 
         binding.tvShopAddress.setText(order.storeInfoTitle);
         binding.tvShopTag.setText(order.shopName);
-        // The phone row shows order.shopAddress as its text. The number that is dialed comes from
+        // The phone row shows order.shopPhone as its text. The number that is dialed comes from
         // shopPhone.
-        binding.tvShopPhone.setText(order.shopAddress);
+        binding.tvShopPhone.setText(order.shopPhone);
 
         // Without a phone number the phone row is hidden and the name layout draws no dividers.
         // With a number, dividers are drawn between its children.
@@ -133,7 +133,7 @@ public class OrderDetailShopInfoItem extends FrameLayout {
                     AddressManager.getInstance().getMapService().queryNearbyPoi(orderPoi.latitude, orderPoi.longitude, new PoiDetailListener() {
                         @Override
                         public void onError(String poiId, int errorCode) {
-
+                            ToastUtils.showMessage(getContext(), poiId, Toast.LENGTH_SHORT);
                         }
 
                         @Override
