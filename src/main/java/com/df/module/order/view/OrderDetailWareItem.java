@@ -171,14 +171,14 @@ public class OrderDetailWareItem extends FrameLayout {
     private void setRefundAndWeightAmountTip(OrderWareListBean orderWareListBean) {
 
 
-        // The tip block is hidden only when both tip texts are empty. The refund line depends on
-        // differenceQuantityAmount, not on its tip text.
+        // The tip block is hidden only when both tip texts are empty. The refund line needs both
+        // differenceQuantityAmount and its tip text.
         if (TextUtils.isEmpty(orderWareListBean.showTipQuantityAmount) && TextUtils.isEmpty(orderWareListBean.showTipWeightAmount)) {
             binding.rlRefundWeightRoot.setVisibility(View.GONE);
         } else {
             binding.rlRefundWeightRoot.setVisibility(View.VISIBLE);
 
-            if (!TextUtils.isEmpty(orderWareListBean.differenceQuantityAmount)) {
+            if (!TextUtils.isEmpty(orderWareListBean.differenceQuantityAmount) && !TextUtils.isEmpty(orderWareListBean.showTipQuantityAmount)) {
                 binding.tvRefundPrice.setVisibility(VISIBLE);
                 setPriceBold(binding.tvRefundPrice, orderWareListBean.showTipQuantityAmount, orderWareListBean.differenceQuantityAmount);
             } else {
