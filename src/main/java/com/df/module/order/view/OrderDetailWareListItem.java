@@ -130,8 +130,9 @@ public class OrderDetailWareListItem extends FrameLayout {
         });
 
 
-        // This only ever shows the scan button. With no data, or btnShow false, its visibility is
-        // left as it was.
+        // The scan button is hidden first. With no data, or btnShow false, it stays hidden.
+        scanBtnInfo = null;
+        binding.orderCodeButton.setVisibility(GONE);
         if (scanBtnData != null && scanBtnData.btnShow) {
             scanBtnInfo = scanBtnData;
             String scanBtnText = scanBtnData.btnTitle;
@@ -156,7 +157,7 @@ public class OrderDetailWareListItem extends FrameLayout {
     }
 
     private void onScanClick(View view) {
-        // Stays null until bindOrder has seen scan data with btnShow set.
+        // Null unless the last bindOrder saw scan data with btnShow set.
         if (scanBtnInfo == null) return;
 
         GANavigator.getInstance().forward(scanBtnInfo.btnUrl);
