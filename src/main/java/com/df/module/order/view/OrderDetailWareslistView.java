@@ -112,7 +112,7 @@ public class OrderDetailWareslistView extends LinearLayout {
         if (wareList == null) return 0;
         int result = 0;
         for (OrderWareListBean order : wareList) {
-            result += order.wareCount;
+            if (order != null) result += order.wareCount;
         }
         return result;
     }
