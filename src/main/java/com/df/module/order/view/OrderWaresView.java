@@ -79,6 +79,8 @@ public class OrderWaresView extends FrameLayout {
 
         private FrontOrderVO orderVO;
 
+        private RecyclerView.OnScrollListener scrollListener;
+
         @NonNull
         @Override
         public WareViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -131,6 +133,7 @@ public class OrderWaresView extends FrameLayout {
         private void bindSingleWare(WareViewHolder holder, OrderWareListBean ware) {
             // A single ware shows its quantity as text below, so the badge is hidden.
             holder.binding.countText.setVisibility(GONE);
+            holder.binding.zengpinLabelText.setVisibility(GONE);
 
             // This cast requires infoContainer's layout params to be RecyclerView.LayoutParams;
             // other params throw ClassCastException.
@@ -178,15 +181,18 @@ public class OrderWaresView extends FrameLayout {
             }
 
             //滚动时禁止父布局拦截触摸事件
-            binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-                @Override
-                public void onScrollStateChanged(@NotNull RecyclerView recyclerView, int newState) {
-                    super.onScrollStateChanged(recyclerView, newState);
-                    // Fires on every scroll state change, including idle. The request also travels
-                    // up to this view's ancestors.
-                    OrderWaresView.this.requestDisallowInterceptTouchEvent(true);
-                }
-            });
+            if (scrollListener == null) {
+                scrollListener = new RecyclerView.OnScrollListener() {
+                    @Override
+                    public void onScrollStateChanged(@NotNull RecyclerView recyclerView, int newState) {
+                        super.onScrollStateChanged(recyclerView, newState);
+                        // Fires on every scroll state change, including idle. The request also travels
+                        // up to this view's ancestors.
+                        OrderWaresView.this.requestDisallowInterceptTouchEvent(true);
+                    }
+                };
+                binding.recyclerView.addOnScrollListener(scrollListener);
+            }
 
         }
 
