@@ -121,8 +121,8 @@ public class PayDialogsTest {
         assertEquals(View.VISIBLE, list.getAdapter().getView(0, null, list).findViewById(R.id.card_bank_item_choose).getVisibility());
         list.performItemClick(null, 1, 1);
 
-        assertEquals("2222@1", picked[0]);
         AppApiServer.Exchange sent = server.takeRequest();
+        awaitTrue(() -> "2222@1".equals(picked[0]));
         assertEquals("dfpay/changeCard", sent.form.get("functionId"));
         assertTrue(sent.form.get("params").contains("\"signNum\":\"2222\""));
         assertTrue(sent.form.get("params").contains("\"800\""));

@@ -177,7 +177,6 @@ public class DFChooseCardDialog extends DialogFragment implements View.OnClickLi
                     if (listener != null) {
                         // The change-card request is sent only for existing cards and only when a
                         // listener is set.
-                        listener.onCardChosen(cardList.get(position), position);
                         changeCard(cardList.get(position));
                     }
                 }
@@ -200,8 +199,8 @@ public class DFChooseCardDialog extends DialogFragment implements View.OnClickLi
     }
 
     /**
-     * Posts the chosen card's signNum to the change-card endpoint; the dialog is dismissed again
-     * when the response succeeds.
+     * Posts the chosen card's signNum to the change-card endpoint; only when the response succeeds
+     * is the listener told of the card and the dialog dismissed again.
      */
     public final void changeCard(CashierPayTypeItemInfo item) {
         DFChangeCardParams params = new DFChangeCardParams(item.signNum, "800");
@@ -209,6 +208,9 @@ public class DFChooseCardDialog extends DialogFragment implements View.OnClickLi
         VolleyRequest.getInstance().postWithDefaultConfig(ApiUrlManager.CommonUrls.payClientUrl, paramsMap, DFChangeCardResult.class, new ResponseCallback<DFChangeCardResult>() {
             @Override
             public void onSuccess(DFChangeCardResult response) {
+                if (listener != null) {
+                    listener.onCardChosen(item, cardList.indexOf(item));
+                }
                 dismiss();
             }
 
