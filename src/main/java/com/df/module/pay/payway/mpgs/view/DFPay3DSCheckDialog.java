@@ -138,7 +138,9 @@ public class DFPay3DSCheckDialog extends DialogFragment implements ThreeDsView, 
         // button and its confirmation.
         setCancelable(false);
 
-        startPayFlow();
+        if (savedInstanceState == null) {
+            startPayFlow();
+        }
         return view;
     }
 
@@ -517,6 +519,7 @@ public class DFPay3DSCheckDialog extends DialogFragment implements ThreeDsView, 
             new ThreeDsHelper(getContext()).trackRetry();
             showLoading();
             netErrorView.setVisibility(View.GONE);
+            webView.setVisibility(View.VISIBLE);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
