@@ -144,13 +144,13 @@ public class DFDatePickerDialog extends DialogFragment implements View.OnClickLi
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        // Confirm reports the last date received, which is today unless it was changed. listener
-        // must be set before this, or it throws.
+        // Confirm reports the last date received, which is today unless it was changed. Without a
+        // listener, such as after recreation, confirm only dismisses.
         if (id == R.id.common_confirm) {
-            if (pickTag == TYPE_MONTH) {
+            if (listener != null && pickTag == TYPE_MONTH) {
                 listener.onMonthPicked(monthText);
             }
-            if (pickTag == TYPE_YEAR) {
+            if (listener != null && pickTag == TYPE_YEAR) {
                 listener.onYearPicked(shortYear);
             }
             dismiss();
