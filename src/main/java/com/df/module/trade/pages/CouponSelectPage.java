@@ -223,7 +223,9 @@ public class CouponSelectPage extends BasePage implements CustomActionBar.BackLi
         //更新标签上的优惠券数量
         tvTag0.setText(getResources().getString(R.string.coupon_avaliable_label, avaiableList == null || avaiableList.isEmpty() ? 0 : avaiableList.size()));
         tvTag1.setText(getResources().getString(R.string.coupon_inavaliable_label, unAvaiableList == null || unAvaiableList.isEmpty() ? 0 : unAvaiableList.size()));
-        judgeBottomBtnShow();
+        if (currentTag != 1) {
+            judgeBottomBtnShow();
+        }
     }
 
     /**
