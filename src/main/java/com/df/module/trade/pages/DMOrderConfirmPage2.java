@@ -2,6 +2,7 @@ package com.df.module.trade.pages;
 
 import android.content.Context;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.df.framework.BasePage;
 import com.df.module.trade.bean.req.ReqTradeParams;
@@ -54,6 +55,7 @@ public class DMOrderConfirmPage2 extends BasePage implements CheckoutAdapter.Che
 
                     @Override
                     public void onError(String code, String message) {
+                        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
