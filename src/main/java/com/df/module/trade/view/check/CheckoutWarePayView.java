@@ -85,8 +85,8 @@ public class CheckoutWarePayView extends LinearLayout {
     public View couponView;
 
     /**
-     * One flag is shared by both ware lists. A tap on either list flips it, but only that list is
-     * redrawn, so the other list shows stale state until the next bind.
+     * One flag is shared by both ware lists at bind time. A tap on either list flips that list's
+     * own state and records it here, so the next bind shows both lists as the last tap left them.
      */
     public boolean expanded;
 
@@ -149,6 +149,7 @@ public class CheckoutWarePayView extends LinearLayout {
         waresAltList.setAdapter(adapter);
         // The list is disabled so it only displays rows. Expansion is driven by waresMoreText.
         waresAltList.setEnabled(false);
+        final boolean[] altShown = {expanded};
         if (modules.wares.wares.size() > 2) {
             if (expanded) {
                 adapter.setItems(modules.wares.wares);
@@ -181,7 +182,7 @@ public class CheckoutWarePayView extends LinearLayout {
                 // Does nothing with 2 or fewer wares. Tracking fires only when expanding. The flag
                 // is flipped last, so the branch reads the state before the tap.
                 if (modules.wares.wares.size() > 2) {
-                    if (expanded) {
+                    if (altShown[0]) {
                         adapter.setItems(modules.wares.wares.subList(0, 2));
                         waresMoreText.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources()
                                 .getDrawable(R.drawable.trade_ic_order_confirm_ware_expand), null);
@@ -192,7 +193,7 @@ public class CheckoutWarePayView extends LinearLayout {
                                 .getDrawable(R.drawable.trade_ic_order_confirm_ware_pull), null);
                     }
                     adapter.notifyDataSetChanged();
-                    expanded = !expanded;
+                    expanded = altShown[0] = !altShown[0];
                 }
             }
         });
@@ -211,6 +212,7 @@ public class CheckoutWarePayView extends LinearLayout {
         adapter.setHolderClass(CheckoutWareHolderView.class);
         waresListView.setAdapter(adapter);
         waresListView.setEnabled(false);
+        final boolean[] listShown = {expanded};
         if (modules.wares.wares.size() > 2) {
             if (expanded) {
                 adapter.setItems(modules.wares.wares);
@@ -237,7 +239,7 @@ public class CheckoutWarePayView extends LinearLayout {
             @Override
             public void onClick(View view) {
                 if (modules.wares.wares.size() > 2) {
-                    if (expanded) {
+                    if (listShown[0]) {
                         adapter.setItems(modules.wares.wares.subList(0, 2));
                         waresSummaryText.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources()
                                 .getDrawable(R.drawable.trade_ic_order_confirm_ware_expand), null);
@@ -248,7 +250,7 @@ public class CheckoutWarePayView extends LinearLayout {
                                 .getDrawable(R.drawable.trade_ic_order_confirm_ware_pull), null);
                     }
                     adapter.notifyDataSetChanged();
-                    expanded = !expanded;
+                    expanded = listShown[0] = !listShown[0];
                 }
             }
         });
@@ -434,6 +436,8 @@ public class CheckoutWarePayView extends LinearLayout {
             }
             if (!StringUtils.isEmpty(modules.point.detailAmountText)) {
                 pointDetailText.setText(Html.fromHtml(modules.point.detailAmountText));
+            } else {
+                pointDetailText.setText("");
             }
             // Same contract as the balance toggle: sends !needPoint and leaves the model
             // unchanged.
