@@ -2,6 +2,7 @@ package com.df.module.trade.view.check;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -51,6 +52,7 @@ public class CheckoutYtmStoreListView extends LinearLayout {
     public OrderCheckYtmStoreListBinding binding;
     public MaxRecyclerView recyclerView;
     public TextView couponText; //优惠券提示文本
+    private ColorStateList couponTextDefaultColors;
     public View couponRow; //优惠券
 
     public StoreWaresAdapter adapter;
@@ -79,6 +81,7 @@ public class CheckoutYtmStoreListView extends LinearLayout {
         recyclerView = binding.storeListView;
         couponRow = binding.couponLayout;
         couponText = binding.couponCountView;
+        couponTextDefaultColors = couponText.getTextColors();
 
         setupRecyclerView();
 
@@ -148,6 +151,7 @@ public class CheckoutYtmStoreListView extends LinearLayout {
                 // again.
                 couponRow.setOnClickListener(null);
             } else {
+                couponText.setTextColor(couponTextDefaultColors);
                 if (modules.coupon.coupon != null && modules.coupon.coupon.valid != null
                         && modules.coupon.coupon.valid.size() > 0) {
                     List<Valid> validList = modules.coupon.coupon.valid;
