@@ -70,9 +70,10 @@ object DSCache {
         for (dominKey in keys) {
             for (deatilModel in DSCacheManager.domin[dominKey]!!.ips) {
                 val ip = deatilModel.ip
-                // ipAndCostTime is expected to hold every IP listed for a domain, since
-                // setDNSValue seeds each one.
-                deatilModel.costTime = DSCacheManager.ipAndCostTime[ip]!!.toInt()
+                // An IP that setDNSValue has not yet seeded in ipAndCostTime counts as the
+                // max RTT.
+                deatilModel.costTime = (DSCacheManager.ipAndCostTime[ip]
+                    ?: DSCacheManager.ip_test_speed_max_overtime_rtt).toInt()
             }
             val detailModels = DSCacheManager.domin[dominKey]!!.ips
 
@@ -163,7 +164,7 @@ object DSCache {
             override fun onError(code: String?, msg: String?) {
                 saveErrorInfo(
                     ReportModel(
-                        (System.currentTimeMillis() + DSCacheManager.timestampgap).toString(),
+                        (System.currentTimeMillis() - DSCacheManager.timestampgap).toString(),
                         DSCacheManager.reportCode.dominError,
                         msg
                     )
@@ -227,7 +228,7 @@ object DSCache {
                 if (DSNetwortManager.networkState) {
                     saveErrorInfo(
                         ReportModel(
-                            (System.currentTimeMillis() + DSCacheManager.timestampgap).toString(),
+                            (System.currentTimeMillis() - DSCacheManager.timestampgap).toString(),
                             DSCacheManager.reportCode.configIpError,
                             msg
                         )
@@ -280,7 +281,7 @@ object DSCache {
                             override fun onError(code: String?, msg: String?) {
                                 saveErrorInfo(
                                     ReportModel(
-                                        (System.currentTimeMillis() + DSCacheManager.timestampgap).toString(),
+                                        (System.currentTimeMillis() - DSCacheManager.timestampgap).toString(),
                                         DSCacheManager.reportCode.dominError,
                                         msg
                                     )
@@ -334,7 +335,9 @@ object DSCache {
                 // The expiry is ttl counted as milliseconds from now. For example, a ttl of 60000
                 // makes updateDomain refetch the domain after one minute.
                 var overdueTime = dominModel?.ttl!!.toLong() + System.currentTimeMillis()
-                DSCacheManager.overdueDomin[domainStr] = overdueTime
+                if (dnsCacheDominInfo.domains?.containsKey(domainStr) == true) {
+                    DSCacheManager.overdueDomin[domainStr] = overdueTime
+                }
                 for (ipmodel in iplists) {
                     // A new IP starts at the max RTT, so dominSortIp never picks it before a speed
                     // test. IPs that already have a measurement keep it.
@@ -370,10 +373,10 @@ object DSCache {
             DSCacheManager.allowedZone.addAll(ipconfig?.get(DSCacheManager.PropsModel.allowedZone) as ArrayList<String>)
         }
         // timestampgap is the local clock minus the server's timestamp. For example, local
-        // 1,000,500 and server 1,000,000 give 500. Report times add this gap to the local time.
-        // With no timestamp the gap equals the whole local time.
+        // 1,000,500 and server 1,000,000 give 500. Report times subtract this gap from the local
+        // time. With no timestamp the gap is 0.
         DSCacheManager.timestampgap =
-            System.currentTimeMillis() - (DSCacheManager.timestamp?.toLong() ?: 0L)
+            System.currentTimeMillis() - (DSCacheManager.timestamp?.toLong() ?: System.currentTimeMillis())
 
     }
 
@@ -448,7 +451,7 @@ object DSCache {
     internal fun generateReportData(eventCode: String, detail: String?): String {
         return mGson.toJson(
             ReportModel(
-                (System.currentTimeMillis() + DSCacheManager.timestampgap).toString(),
+                (System.currentTimeMillis() - DSCacheManager.timestampgap).toString(),
                 eventCode,
                 detail
             )
@@ -506,7 +509,7 @@ object DSCache {
         if (!TextUtils.isEmpty(errorcase)) {
             errorModelLists.add(
                 ReportModel(
-                    (System.currentTimeMillis() + DSCacheManager.timestampgap).toString(),
+                    (System.currentTimeMillis() - DSCacheManager.timestampgap).toString(),
                     DSCacheManager.reportCode.lackDomin,
                     errorcase
                 )
@@ -675,7 +678,7 @@ object DSCache {
     }
 
     internal fun getReportModelTime(): String {
-        return (System.currentTimeMillis() + DSCacheManager.timestampgap).toString()
+        return (System.currentTimeMillis() - DSCacheManager.timestampgap).toString()
     }
 
     //测IP结果返回的回调
