@@ -382,6 +382,9 @@ public class GAHttpsClient {
                     return result;
                 }
             }
+            if (mResponse != null && mResponse.body() != null) {
+                mResponse.body().close();
+            }
             GAHttpClient.log(mRequest, "");
         } catch (IOException e) {
             e.printStackTrace();
@@ -579,6 +582,9 @@ public class GAHttpsClient {
                         return;
                     }
                 }
+                if (response != null && response.body() != null) {
+                    response.body().close();
+                }
                 gaHttpListener.onError("-1", "bad data");
 
             }
@@ -635,6 +641,9 @@ public class GAHttpsClient {
                         gaHttpListener.onSuccess(result);
                         return;
                     }
+                }
+                if (response != null && response.body() != null) {
+                    response.body().close();
                 }
                 gaHttpListener.onError("-1", "bad data");
 
