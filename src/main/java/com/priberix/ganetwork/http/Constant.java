@@ -11,6 +11,6 @@ public class Constant {
     public final static int READ_TIMEOUT = 10;
     public final static int CONNECT_TIMEOUT = 10;
     public final static MediaType MEDIA_TYPE_PNG = MediaType.get("image/png");
-    public final static MediaType MEDIA_TYPE_TEXT = MediaType.get("text/plan");
+    public final static MediaType MEDIA_TYPE_TEXT = MediaType.get("text/plain");
     public final static MediaType MEDIA_TYPE_JSON = MediaType.get("application/json");
 }
