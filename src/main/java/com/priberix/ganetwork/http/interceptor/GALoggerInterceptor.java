@@ -24,6 +24,7 @@ public class GALoggerInterceptor implements Interceptor {
 
         // Reads from a clone of the buffer, so the body is still unread when the response is
         // returned to the caller.
+        response.body().source().request(Long.MAX_VALUE);
         String body = response.body().source().getBuffer().clone().readString(Charset.forName("UTF-8"));
 
         StringBuilder params = new StringBuilder();
