@@ -14,7 +14,6 @@ import okhttp3.Interceptor;
 public class GARetryIntercepter implements Interceptor {
 
     private int maxRetry;//最大重试次数
-    private int retryNum = 0;//假如设置为3次重试的话，则最大可能请求4次（默认1次+3次重试）
 
 
     public GARetryIntercepter(int maxRetry) {
@@ -26,6 +25,7 @@ public class GARetryIntercepter implements Interceptor {
     public okhttp3.Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         okhttp3.Response response = chain.proceed(request);
+        int retryNum = 0;//假如设置为3次重试的话，则最大可能请求4次（默认1次+3次重试）
         // A maxRetry of zero or less never retries. Each retry resends the same request object.
         while (!response.isSuccessful() && retryNum < maxRetry) {
             retryNum++;
