@@ -84,6 +84,9 @@ public abstract class GAHttpListener<T> implements Callback {
                 onError("-1", "response data is null");
             }
         } else {
+            if (response != null) {
+                response.close();
+            }
             onError("-1", "bad data");
         }
         GAHttpClient.log(call.request(),responseText);
@@ -123,11 +126,10 @@ public abstract class GAHttpListener<T> implements Callback {
 
 
     /**
-     * Returns null when the key is absent. A JSON null value throws UnsupportedOperationException,
-     * which the JsonSyntaxException catch does not cover.
+     * Returns null when the key is absent or its value is JSON null.
      */
     private String parseResponseCode(JsonObject jsonObject) {
-        if (jsonObject.has("code")) {
+        if (jsonObject.has("code") && !jsonObject.get("code").isJsonNull()) {
             return jsonObject.get("code").getAsString();
         }
         return null;
@@ -139,11 +141,11 @@ public abstract class GAHttpListener<T> implements Callback {
     private String parseResponseResult(JsonObject jsonObject) {
         String result = null;
         if (jsonObject.has("result")) {
-            result = jsonObject.get("result").getAsString();
+            result = jsonObject.get("result").isJsonNull() ? null : jsonObject.get("result").getAsString();
         } else if (jsonObject.has("msg")) {
-            result = jsonObject.get("msg").getAsString();
+            result = jsonObject.get("msg").isJsonNull() ? null : jsonObject.get("msg").getAsString();
         } else if (jsonObject.has("message")) {
-            result = jsonObject.get("message").getAsString();
+            result = jsonObject.get("message").isJsonNull() ? null : jsonObject.get("message").getAsString();
         }
         return result;
     }
