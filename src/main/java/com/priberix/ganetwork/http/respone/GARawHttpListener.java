@@ -36,6 +36,9 @@ public abstract class GARawHttpListener extends GAHttpListener {
                 return;
             }
         }
+        if (response != null) {
+            response.close();
+        }
         onError("-1", "Network Error...");
 
     }
