@@ -77,6 +77,9 @@ public abstract class GenericHttpListener<T> extends GAHttpListener<T> {
                 onError("-1", "response data is null");
             }
         } else {
+            if (response != null) {
+                response.close();
+            }
             onError("-1", "bad data");
         }
     }
