@@ -705,6 +705,9 @@ public class MainActivity extends BaseActivity implements MessageListener {
         if (info != null && info.params != null && info.params.size() > 0) {
             if ("1".equals(info.params.get("newDomain"))) {
                 env = info.params.get("env");
+                if (!TextUtils.isEmpty(env) && !env.matches("[A-Za-z0-9.-]+")) {
+                    env = "";
+                }
                 apiUrl = (TextUtils.isEmpty(env) ? "" : env) + apiUrl;
             }
             z = info.params.get("z");
@@ -991,24 +994,31 @@ public class MainActivity extends BaseActivity implements MessageListener {
                                 new StringBuilder().append("location =").append(location);
                                 if (!TextUtils.isEmpty(location)) {
                                     applyDeliveryParams(location);
-                                    delayJumpUrl = location;
-                                    ThreadUtils.postOnUIThread(() -> routeDelayJump());
+                                    ThreadUtils.postOnUIThread(() -> {
+                                        delayJumpUrl = location;
+                                        routeDelayJump();
+                                    });
                                 }
                             }
                         } else if (response.code() == 200) {
                             if (response.request() != null && response.request().url() != null
                                     && !TextUtils.isEmpty(response.request().url().toString())) {
-                                delayJumpUrl = response.request().url().toString();
+                                String requestUrl = response.request().url().toString();
                                 getLogTag();
-                                new StringBuilder().append("mDelayJumpUrl =").append(delayJumpUrl);
-                                applyDeliveryParams(delayJumpUrl);
-                                ThreadUtils.postOnUIThread(() -> routeDelayJump());
+                                new StringBuilder().append("mDelayJumpUrl =").append(requestUrl);
+                                applyDeliveryParams(requestUrl);
+                                ThreadUtils.postOnUIThread(() -> {
+                                    delayJumpUrl = requestUrl;
+                                    routeDelayJump();
+                                });
                             }
                         } else {
-                            delayJumpUrl = url;
                             getLogTag();
-                            new StringBuilder().append("mDelayJumpUrl =").append(delayJumpUrl);
-                            ThreadUtils.postOnUIThread(() -> routeDelayJump());
+                            new StringBuilder().append("mDelayJumpUrl =").append(url);
+                            ThreadUtils.postOnUIThread(() -> {
+                                delayJumpUrl = url;
+                                routeDelayJump();
+                            });
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1039,8 +1049,16 @@ public class MainActivity extends BaseActivity implements MessageListener {
     public void onDestroy() {
         new StringBuilder().append("Life Cycle ... onDestroy").append(this);
         EventBus.getDefault().unregister(this);
+        if (loginCountdown != null) {
+            loginCountdown.cancel();
+        }
+        if (quickCheckoutCountdown != null) {
+            quickCheckoutCountdown.cancel();
+        }
+        releaseSoundPool();
         if (AppSession.isSdkSession()) {
             ActivityTracker.getInstance().sdkDestroyed = true;
+            NetWorkChangedUtils.unregister(this);
             printTime();
             dismissLoadingDialog();
         } else {
@@ -1136,7 +1154,7 @@ public class MainActivity extends BaseActivity implements MessageListener {
                                     GANavigator.getInstance().forward(data.getPath());
                             }
                     }
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | RuntimeException e) {
                     e.printStackTrace();
                 }
             }
