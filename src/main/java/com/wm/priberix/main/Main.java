@@ -157,7 +157,10 @@ public class Main extends FrameLayout {
         showCartFloatingView(true);
         floatingCart.animate().cancel();
         floatingCart.setAlpha(show ? 0f : 1f);
-        floatingCart.animate().alpha(show ? 1f : 0f).withEndAction(() -> showCartFloatingView(show)).start();
+        floatingCart.animate().alpha(show ? 1f : 0f).withEndAction(() -> {
+            showCartFloatingView(show);
+            floatingCart.setAlpha(1f);
+        }).start();
     }
 
     /** Shows or hides the floating cart; with scrollToTop it slides in from below. */
