@@ -28,7 +28,13 @@ public class NumberDialog extends Dialog {
             public void onClick(View v) {
                 String text = input.getText().toString().trim();
                 if (text.length() > 0) {
-                    listener.onNumberSelected(Integer.parseInt(text));
+                    int num;
+                    try {
+                        num = Integer.parseInt(text);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    listener.onNumberSelected(num);
                 }
                 dismiss();
             }
