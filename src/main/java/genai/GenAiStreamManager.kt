@@ -139,7 +139,8 @@ object GenAiStreamManager {
 
         override fun onClosed(eventSource: EventSource) {
           viewModelScope.launch {
-            // Normal close and failure both report CLOSE, one second after the stream ends.
+            // Normal close and failure of the current stream both report CLOSE, one second after
+            // the stream ends.
             delay(1000)
             connectionState.emit(SSEConnectEnum.CLOSE)
           }
@@ -148,7 +149,7 @@ object GenAiStreamManager {
         override fun onFailure(eventSource: EventSource, t: Throwable?, response: Response?) {
           viewModelScope.launch {
             delay(1000)
-            connectionState.emit(SSEConnectEnum.CLOSE)
+            if (currentEventSource === eventSource) connectionState.emit(SSEConnectEnum.CLOSE)
           }
           
           Log.w("GenAiStreamManager", "onFailure:${t?.message}")
