@@ -1,5 +1,6 @@
 package launcher;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.priberix.garouter.navigator.GANavigator;
@@ -41,7 +42,7 @@ public class ActivityLauncher {
 
         public static void append(StringBuilder url, String key, String value) {
             if (!TextUtils.isEmpty(value)) {
-                url.append('&').append(key).append('=').append(value);
+                url.append('&').append(key).append('=').append(Uri.encode(value));
             }
         }
     }
