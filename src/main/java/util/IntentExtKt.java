@@ -151,7 +151,7 @@ public final class IntentExtKt {
         intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
         // The package name is passed as a String extra.
         intent.putExtra("android.provider.extra.APP_PACKAGE", packageName);
-        intent.putExtra("android.provider.extra.CHANNEL_ID", uid);
+        intent.putExtra("app_uid", uid);
         return intent;
     }
 
