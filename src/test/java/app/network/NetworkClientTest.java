@@ -2,6 +2,7 @@ package app.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.df.framework.network.http.ApiClientRequestParams;
@@ -96,6 +97,19 @@ public class NetworkClientTest {
         Map<?, ?> data = (Map<?, ?>) outcome.get();
         assertEquals(3.0, data.get("attempt"));
         assertEquals("42", data.get("sku"));
+    }
+
+    @Test
+    public void aBuilderMadeDirectlyChainsItsSetters() {
+        NetworkClient.Builder shared = NetworkClient.builder;
+        NetworkClient.builder = null;
+        try {
+            // The values are the defaults, so the shared client keeps its settings.
+            NetworkClient.Builder builder = new NetworkClient.Builder();
+            assertSame(client, builder.setConnectTimeout(10000).setReadTimeout(10000).setWriteTimeout(10000).build());
+        } finally {
+            NetworkClient.builder = shared;
+        }
     }
 
     public static class PayParam extends ApiParam {
