@@ -3,6 +3,7 @@ package com.df.module.order.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.graphics.Paint;
@@ -125,6 +126,29 @@ public class OrderCardsTest {
         assertEquals(OrderListAdapter.TYPE_NORMAL, adapter.getItemViewType(0));
         assertEquals(OrderListAdapter.TYPE_TRADE, adapter.getItemViewType(1));
         assertEquals(OrderListAdapter.TYPE_OTHER, adapter.getItemViewType(2));
+    }
+
+    @Test
+    public void ordersKeptByALoadMoreKeepTheirCountdownTimeAndAReloadTimesThemAgain() throws Exception {
+        OrderListAdapter adapter = new OrderListAdapter(app);
+        FrontOrderVO first = new FrontOrderVO();
+        first.orderId = "H1";
+        List<FrontOrderVO> orders = new ArrayList<>(Arrays.asList(first));
+        adapter.setDataList(orders);
+        long loaded = adapter.orderTimestamps.get("H1");
+        Thread.sleep(20);
+
+        FrontOrderVO next = new FrontOrderVO();
+        next.orderId = "H2";
+        orders.add(next);
+        adapter.setDataList(orders);
+        assertEquals(loaded, (long) adapter.orderTimestamps.get("H1"));
+
+        // A refresh brings the order again, with the count down the server has now.
+        FrontOrderVO reloaded = new FrontOrderVO();
+        reloaded.orderId = "H1";
+        adapter.setDataList(new ArrayList<>(Arrays.asList(reloaded)));
+        assertTrue(adapter.orderTimestamps.get("H1") > loaded);
     }
 
     @Test
