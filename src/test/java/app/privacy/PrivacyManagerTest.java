@@ -102,6 +102,19 @@ public class PrivacyManagerTest {
     }
 
     @Test
+    public void agreeingToAPolicyWhoseVersionIsNoNumberStoresTheAgreement() throws Exception {
+        ConfigStore.setPrivacyVersion(-1);
+        server.member.privacyVersion = "2024-06";
+        manager.fetchPolicy();
+        UserManagerTest.await(() -> manager.dialog != null && manager.dialog.isShowing());
+
+        manager.dialog.agreeButton.performClick();
+        assertTrue(manager.isAgreed());
+        assertEquals(0, ConfigStore.getPrivacyVersion());
+        assertEquals(List.of("first"), firstAgree);
+    }
+
+    @Test
     public void withoutAnyAgreementAnErrorShowsThePolicyAndDisagreeingWalksThroughBothAlerts() throws Exception {
         ConfigStore.setPrivacyVersion(-1);
         server.on("/user/checkUserPrivacy", request -> Reply.error("5000", "down"));
