@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.df.framework.module.bean.address.AddrBean;
 import com.df.framework.module.bean.mine.resp.UserInfoPo;
 import com.df.framework.module.bean.yuu.resp.YuuUserInfo;
 import com.df.framework.network.http.ApiUrlManager;
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
+import address.AddressManager;
 import app.mine.bridge.MineServiceImpl;
 import app.network.NetworkClient;
 import app.network.VolleyRequest;
@@ -177,6 +179,23 @@ public class UserManagerTest {
 
     private static boolean logged(String tag, String text) {
         return ShadowLog.getLogsForTag(tag).stream().anyMatch(item -> item.msg.contains(text));
+    }
+
+    @Test
+    public void aLoginReplyWithoutTheUserKeepsTheStoredUserAndItsAddress() throws Exception {
+        server.member.addUser("carol", "pw");
+        UserManager.getInstance().login("carol", "pw", UserManager.LOGIN_TYPE_ACCOUNT, 0, "");
+        await(() -> events.contains("login carol"));
+        AddrBean address = new AddrBean();
+        address.userId = UserManager.getInstance().getUserInfo().id;
+        AddressManager.getInstance().getService().saveAddress(address, 0);
+        try {
+            UserManager.getInstance().handleLoginResult(null, false);
+            await(() -> events.stream().filter("login carol"::equals).count() == 2);
+            assertEquals(address.userId, AddressManager.getInstance().getService().getSelectedAddress().userId);
+        } finally {
+            AddressManager.getInstance().getService().clear();
+        }
     }
 
     @Test
