@@ -109,9 +109,9 @@ public class EditUserDialog extends AlertDialog {
             public void afterTextChanged(Editable s) {
                 String text = s.toString();
                 int firstLength = text.length();
-                // countryCode must be non-null here, and bindFields has already given it its "+"
-                // prefix. Codes starting with +852 or +853 allow 8 digits; all others allow 11.
-                if (countryCode.startsWith("+852") | countryCode.startsWith("+853")) {
+                // Codes starting with +852 or +853 allow 8 digits; all others, and a null code,
+                // allow 11.
+                if (countryCode != null && (countryCode.startsWith("+852") | countryCode.startsWith("+853"))) {
                     // replace() fires this watcher again, so a pasted string is trimmed one
                     // character at a time until it fits. For example, "1234567890" under +852 ends
                     // as "12345678".
