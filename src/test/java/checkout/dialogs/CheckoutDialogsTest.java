@@ -136,6 +136,14 @@ public class CheckoutDialogsTest {
     }
 
     @Test
+    public void contactDialogsWithoutACountryCodeKeepTheGivenPhone() {
+        ContactEditDialog contact = new ContactEditDialog(activity, "Ann", "91234567", null);
+        assertEquals("91234567", contact.binding.phoneEdit.getText().toString());
+        EditUserDialog user = new EditUserDialog(activity, "Bo", "91234567", null);
+        assertEquals("91234567", user.binding.phoneEdit.getText().toString());
+    }
+
+    @Test
     public void countInputRefusesZeroAndHandsBackTheCount() {
         int[] count = {-1};
         CountInputDialog dialog = new CountInputDialog(activity, R.style.DialogStyle, 3, n -> count[0] = n);

@@ -235,6 +235,28 @@ public class OrderDetailPageTest {
     }
 
     @Test
+    public void phoneRowShowsTheShopsNumber() {
+        OrderDetailShopInfoItem shop = new OrderDetailShopInfoItem(app, null);
+        FrontOrderVO order = new FrontOrderVO();
+        order.showStoreInfo = true;
+        order.shopPhone = "123";
+        order.shopAddress = "8 Queen Road";
+        shop.bindShop(order);
+        assertEquals("123", shop.binding.tvShopPhone.getText().toString());
+    }
+
+    @Test
+    public void collapsedWareCardSkipsAnEmptyEntry() {
+        OrderDetailWareListItem card = new OrderDetailWareListItem(app, null);
+        FrontOrderVO order = new FrontOrderVO();
+        order.itemList = wares(1, 2, 1, 1);
+        order.itemList.add(1, null);
+        card.bindOrder(order, detail(order));
+        assertEquals(2, card.binding.waresListView.getChildCount());
+        assertEquals(app.getString(R.string.format_total_jian, "5"), card.binding.moreText.getText().toString());
+    }
+
+    @Test
     public void homeCardOpensTheDetailPageWhichClosesOnItsBackEvent() {
         GAServices.loadModules();
         GANavigator.registerPage("OrderListTestPage", Page.class, false);

@@ -133,4 +133,23 @@ public class SelectStoreDialogFragmentTest {
         assertEquals("1", PickUpStore.fromJson(PreferenceUtils.getString(PickUpStoreCache.KEY)).id);
         assertEquals(1, events.confirmed.get(0).deliveryWay);
     }
+
+    @Test
+    public void showingResultsWithoutAPickKeepsTheStoreList() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        VolleyRequest.getInstance().setContext(activity.getApplication());
+        new GANavigator(new FrameLayout(activity));
+        SelectStoreDialogFragment dialog = SelectStoreDialogFragment.Companion.newInstance(1);
+        dialog.show(activity.getSupportFragmentManager(), "store");
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = dialog.requireView();
+        PickUpView list = root.findViewById(R.id.pickUpView);
+        await(() -> list.getData() != null && list.getData().size() == 3);
+
+        root.findViewById(R.id.regionButton).performClick();
+        RecyclerView regions = root.findViewById(R.id.regionRecyclerView);
+        await(() -> regions.getAdapter() != null && regions.getAdapter().getItemCount() == 2);
+        root.findViewById(R.id.resultButton).performClick();
+        assertEquals(3, list.getData().size());
+    }
 }
