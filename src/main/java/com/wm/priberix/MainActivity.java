@@ -1023,6 +1023,7 @@ public class MainActivity extends BaseActivity implements MessageListener {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    response.close();
                 }
             }
 
