@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -134,6 +135,37 @@ public class PayDialogsTest {
         assertEquals("add", picked[0]);
     }
 
+    @Test
+    public void aCardTheServerRefusesIsNotReportedAsChosen() throws Exception {
+        server.on("/client", request -> AppApiServer.Reply.error("5000", "card not changed"));
+        ArrayList<CashierPayTypeItemInfo> cards = new ArrayList<>();
+        cards.add(card(1, "1111"));
+        cards.add(card(1, "2222"));
+        String[] picked = {null};
+        OnChooseCardListener listener = new OnChooseCardListener() {
+            @Override
+            public void onAddCard(CashierPayTypeItemInfo item) {
+                picked[0] = "add";
+            }
+
+            @Override
+            public void onCardChosen(CashierPayTypeItemInfo item, int position) {
+                picked[0] = item.signNum + "@" + position;
+            }
+        };
+        DFChooseCardDialog dialog = DFChooseCardDialog.newInstanceWithListener(cards, 0, false, listener);
+        dialog.show(activity.getSupportFragmentManager(), DFChooseCardDialog.dialogTag);
+        ShadowLooper.idleMainLooper();
+        dialog.listView.performItemClick(null, 1, 1);
+
+        assertEquals("dfpay/changeCard", server.takeRequest().form.get("functionId"));
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertNull(picked[0]);
+    }
+
     private final ArrayList<Integer> payEvents = new ArrayList<>();
 
     @Subscribe
@@ -208,6 +240,26 @@ public class PayDialogsTest {
     }
 
     @Test
+    public void threeDsRetryAfterALoadErrorShowsTheChallengeAgain() {
+        CashierPayResultInfo info = new CashierPayResultInfo();
+        info.proceedStatus = "1";
+        info.versionFor3ds = "1";
+        info.tradeNo = "T3";
+        info.url = "<html>challenge</html>";
+        DFPay3DSCheckDialog dialog = DFPay3DSCheckDialog.newInstance(info);
+        dialog.show(activity.getSupportFragmentManager(), "3ds");
+        ShadowLooper.idleMainLooper();
+        View web = dialog.getView().findViewById(R.id.web_view);
+        dialog.onReceivedError();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.INVISIBLE, web.getVisibility());
+
+        dialog.getView().findViewById(R.id.retry_button).performClick();
+        ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(View.VISIBLE, web.getVisibility());
+    }
+
+    @Test
     public void expiryPickerGivesTwoDigitMonthAndYear() {
         String[] picked = new String[2];
         DFDatePickerDialog.DatePickListener listener = new DFDatePickerDialog.DatePickListener() {
@@ -236,6 +288,30 @@ public class PayDialogsTest {
         year.datePicker.updateDate(2024, 0, 1);
         year.getView().findViewById(R.id.common_confirm).performClick();
         assertEquals("24", picked[1]);
+    }
+
+    @Test
+    public void expiryPickerRecreatedByARotationConfirmsWithoutCrashing() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        DFDatePickerDialog month = DFDatePickerDialog.newInstance(DFDatePickerDialog.TYPE_MONTH);
+        month.setDatePickListener(new DFDatePickerDialog.DatePickListener() {
+            @Override
+            public void onMonthPicked(String month) {
+            }
+
+            @Override
+            public void onYearPicked(String year) {
+            }
+        });
+        month.show(controller.get().getSupportFragmentManager(), DFDatePickerDialog.TAG);
+        ShadowLooper.idleMainLooper();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+
+        DFDatePickerDialog restored = (DFDatePickerDialog) controller.get().getSupportFragmentManager().findFragmentByTag(DFDatePickerDialog.TAG);
+        restored.getView().findViewById(R.id.common_confirm).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(restored.isAdded());
     }
 
     @Test
