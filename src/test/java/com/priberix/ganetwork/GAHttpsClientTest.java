@@ -162,6 +162,33 @@ public class GAHttpsClientTest {
     }
 
     @Test
+    public void anEnvelopeWithANullMessageStillDeliversItsData() throws Exception {
+        server = AppApiServer.start();
+        server.on("/store", request -> Reply.status(200, "{\"code\":\"0000\",\"msg\":null,\"data\":{\"name\":\"C\",\"stock\":2}}"));
+        Result<Store> result = new Result<>();
+
+        GAHttpClient.getHttpClient().get(server.url() + "/store", null, null, new GAHttpListener<Store>(Store.class) {
+            @Override
+            public void onSuccess(Store data) {
+                result.future.complete(data);
+            }
+
+            @Override
+            public void onError(String code, String msg) {
+                result.future.complete(code + "|" + msg);
+            }
+
+            @Override
+            public void onLoading() {
+            }
+        });
+
+        Store store = (Store) result.get();
+        assertEquals("C", store.name);
+        assertEquals(2, store.stock);
+    }
+
+    @Test
     public void syncCallsReturnTheBodyOrNothing() throws Exception {
         server = AppApiServer.start();
         server.on("/echo", request -> Reply.status(200, request.body));
