@@ -2,8 +2,11 @@ package com.df.module.trade.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.df.framework.R;
 
@@ -52,5 +55,26 @@ public class ChooseCountViewTest {
 
         view.setNumber(3, 3, 1);
         assertFalse(view.addLayout.isEnabled());
+    }
+
+    @Test
+    public void aCountTooLargeForAnIntKeepsTheDialogOpen() {
+        Context context = RuntimeEnvironment.getApplication();
+        ChooseCountView view = new ChooseCountView(context);
+        final List<String> asked = new ArrayList<>();
+        view.setOnCountListener(new ChooseCountView.CountChangeListener() {
+            @Override
+            public void onCountChanged(int oldCount, int value) {
+                asked.add(oldCount + "->" + value);
+            }
+        });
+        view.setNumber(150, 5, 0);
+        view.showNumberDialog();
+        ViewGroup content = view.numberDialog.findViewById(android.R.id.content);
+        ViewGroup layout = (ViewGroup) content.getChildAt(0);
+        ((EditText) layout.getChildAt(0)).setText("99999999999");
+        layout.getChildAt(1).performClick();
+        assertTrue(view.numberDialog.isShowing());
+        assertEquals("[]", asked.toString());
     }
 }
