@@ -64,6 +64,13 @@ public class MainActivityLinksTest extends MainActivityTestBase {
     }
 
     @Test
+    public void aWeChatMessageThatIsNotJsonIsIgnored() {
+        launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("open_app_by_wx_with_msg", "hello"));
+        assertEquals("home", top(0).getPageName());
+    }
+
+    @Test
     public void anOpenedPushIsReportedAndOpensItsAction() {
         launch();
         // The store is chosen and e-commerce delivery is on: the push is handled at once.
