@@ -72,4 +72,14 @@ public class AppBridgeTest extends MainActivityTestBase {
         assertEquals(25, bridge.getLongProp("limit"));
         assertEquals("", bridge.getMpjProp("limit"));
     }
+
+    @Test
+    public void aCartHiddenWithTheFadeIsSeenWhenShownAgain() {
+        launch();
+        BridgeApi bridge = (BridgeApi) AppConfig.getInstance().getService();
+        bridge.showCart(false);
+        idle(1000);
+        bridge.showCartFloating(true);
+        assertEquals(1f, Main.getInstance().getFloatingCart().getAlpha(), 0f);
+    }
 }
