@@ -66,6 +66,7 @@ public class PayDialogsTest {
     public void setUp() throws Exception {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         // An idle connection another test left to an earlier server on this port would take the request.
+        NetworkClient.getOrCreateInstance();
         NetworkClient.getOkHttpClient().connectionPool().evictAll();
         server = AppApiServer.start();
         ApiUrlManager.useLocalHost(server.url().substring("http://".length()));
