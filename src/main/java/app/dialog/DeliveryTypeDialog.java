@@ -51,9 +51,9 @@ public final class DeliveryTypeDialog extends BaseDialog {
     public int screenHeight;
     public int screenWidth;
 
-    public DeliveryTypeDialog(int i, @NotNull Context context) {
+    public DeliveryTypeDialog(int type, @NotNull Context context) {
         super(context, R.style.DialogStyle);
-        this.type = i;
+        this.type = type;
         this.context = context;
         // Back and outside taps are disabled, so the close icon is the only way to dismiss.
         setCancelable(false);
@@ -66,30 +66,25 @@ public final class DeliveryTypeDialog extends BaseDialog {
      * gets no listener.
      */
     private final void bindClickListeners() {
-        View view;
-        View view2;
-        View view3;
-        View view4;
-        View view5;
-        DialogDeliveryBinding dialogDeliveryBinding = this.binding;
-        if (!(dialogDeliveryBinding == null || (view = dialogDeliveryBinding.closeIcon) == null)) {
-            view.setOnClickListener(v -> onCloseClick(this, v));
+        View closeIcon;
+        View standardDeliveryLayout;
+        View standardLayout;
+        View expressDeliveryLayout;
+        View expressLayout;
+        if (!(this.binding == null || (closeIcon = this.binding.closeIcon) == null)) {
+            closeIcon.setOnClickListener(v -> onCloseClick(this, v));
         }
-        DialogDeliveryBinding dialogDeliveryBinding2 = this.binding;
-        if (!(dialogDeliveryBinding2 == null || (view2 = dialogDeliveryBinding2.standardDeliveryLayout) == null)) {
-            view2.setOnClickListener(v -> onStandardDeliveryClick(this, v));
+        if (!(this.binding == null || (standardDeliveryLayout = this.binding.standardDeliveryLayout) == null)) {
+            standardDeliveryLayout.setOnClickListener(v -> onStandardDeliveryClick(this, v));
         }
-        DialogDeliveryBinding dialogDeliveryBinding3 = this.binding;
-        if (!(dialogDeliveryBinding3 == null || (view3 = dialogDeliveryBinding3.standardLayout) == null)) {
-            view3.setOnClickListener(v -> onStandardLayoutClick(this, v));
+        if (!(this.binding == null || (standardLayout = this.binding.standardLayout) == null)) {
+            standardLayout.setOnClickListener(v -> onStandardLayoutClick(this, v));
         }
-        DialogDeliveryBinding dialogDeliveryBinding4 = this.binding;
-        if (!(dialogDeliveryBinding4 == null || (view4 = dialogDeliveryBinding4.expressDeliveryLayout) == null)) {
-            view4.setOnClickListener(v -> onExpressDeliveryClick(this, v));
+        if (!(this.binding == null || (expressDeliveryLayout = this.binding.expressDeliveryLayout) == null)) {
+            expressDeliveryLayout.setOnClickListener(v -> onExpressDeliveryClick(this, v));
         }
-        DialogDeliveryBinding dialogDeliveryBinding5 = this.binding;
-        if (dialogDeliveryBinding5 != null && (view5 = dialogDeliveryBinding5.expressLayout) != null) {
-            view5.setOnClickListener(v -> onExpressLayoutClick(this, v));
+        if (this.binding != null && (expressLayout = this.binding.expressLayout) != null) {
+            expressLayout.setOnClickListener(v -> onExpressLayoutClick(this, v));
         }
     }
 
@@ -118,12 +113,11 @@ public final class DeliveryTypeDialog extends BaseDialog {
     public static final void onStandardLayoutClick(DeliveryTypeDialog deliveryTypeDialog, View view) {
         DialogDeliveryBinding dialogDeliveryBinding = deliveryTypeDialog.binding;
         if (dialogDeliveryBinding != null) {
-            View view2 = dialogDeliveryBinding.standardDeliveryLayout;
-            if (view2 != null && !view2.isSelected()) {
-                DialogDeliveryBinding dialogDeliveryBinding2 = deliveryTypeDialog.binding;
-                View view4 = dialogDeliveryBinding2 != null ? dialogDeliveryBinding2.standardDeliveryLayout : null;
-                if (view4 != null) {
-                    view4.setSelected(true);
+            View standardDeliveryLayout = dialogDeliveryBinding.standardDeliveryLayout;
+            if (standardDeliveryLayout != null && !standardDeliveryLayout.isSelected()) {
+                View rowToSelect = deliveryTypeDialog.binding != null ? deliveryTypeDialog.binding.standardDeliveryLayout : null;
+                if (rowToSelect != null) {
+                    rowToSelect.setSelected(true);
                 }
                 deliveryTypeDialog.selectExpress(false);
             }
@@ -147,12 +141,11 @@ public final class DeliveryTypeDialog extends BaseDialog {
     public static final void onExpressLayoutClick(DeliveryTypeDialog deliveryTypeDialog, View view) {
         DialogDeliveryBinding dialogDeliveryBinding = deliveryTypeDialog.binding;
         if (dialogDeliveryBinding != null) {
-            View view2 = dialogDeliveryBinding.expressDeliveryLayout;
-            if (view2 != null && !view2.isSelected()) {
-                DialogDeliveryBinding dialogDeliveryBinding2 = deliveryTypeDialog.binding;
-                View view4 = dialogDeliveryBinding2 != null ? dialogDeliveryBinding2.expressDeliveryLayout : null;
-                if (view4 != null) {
-                    view4.setSelected(true);
+            View expressDeliveryLayout = dialogDeliveryBinding.expressDeliveryLayout;
+            if (expressDeliveryLayout != null && !expressDeliveryLayout.isSelected()) {
+                View rowToSelect = deliveryTypeDialog.binding != null ? deliveryTypeDialog.binding.expressDeliveryLayout : null;
+                if (rowToSelect != null) {
+                    rowToSelect.setSelected(true);
                 }
                 deliveryTypeDialog.selectSchedule(false);
             }
@@ -160,42 +153,39 @@ public final class DeliveryTypeDialog extends BaseDialog {
     }
 
     /**
-     * Applies the initial selection with z = true, so opening the dialog posts no event.
+     * Applies the initial selection with initial = true, so opening the dialog posts no event.
      */
     private final void populateContents() {
-        ViewGroup textView;
-        ViewGroup view;
-        int i = this.type;
-        if (i == 1) {
+        ViewGroup expressLayout;
+        ViewGroup standardLayout;
+        if (this.type == 1) {
             selectExpress(true);
-        } else if (i == 0) {
+        } else if (this.type == 0) {
             selectSchedule(true);
         }
-        LayoutInflater from = LayoutInflater.from(getContext());
-        String[] stringArray = getContext().getResources().getStringArray(R.array.content_schedule);
-        String[] stringArray2 = getContext().getResources().getStringArray(R.array.content_express);
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        String[] scheduleContents = getContext().getResources().getStringArray(R.array.content_schedule);
+        String[] expressContents = getContext().getResources().getStringArray(R.array.content_express);
         // Adds one row per string; empty strings are skipped, so a blank array entry adds no row.
         // Rows are inflated without a parent, so their root layout attributes are dropped and
         // addView applies the container's defaults.
-        for (String str : stringArray) {
-            View inflate = from.inflate(R.layout.item_delivery_content, null, false);
-            TextView textView2 = (TextView) inflate.findViewById(R.id.textView);
-            textView2.setText(str);
-            if (!TextUtils.isEmpty(textView2.getText())) {
-                DialogDeliveryBinding dialogDeliveryBinding = this.binding;
-                if (!(dialogDeliveryBinding == null || (view = dialogDeliveryBinding.standardLayout) == null)) {
-                    view.addView(inflate);
+        for (String content : scheduleContents) {
+            View row = inflater.inflate(R.layout.item_delivery_content, null, false);
+            TextView rowText = (TextView) row.findViewById(R.id.textView);
+            rowText.setText(content);
+            if (!TextUtils.isEmpty(rowText.getText())) {
+                if (!(this.binding == null || (standardLayout = this.binding.standardLayout) == null)) {
+                    standardLayout.addView(row);
                 }
             }
         }
-        for (String str2 : stringArray2) {
-            View inflate2 = from.inflate(R.layout.item_delivery_content, null, false);
-            TextView textView3 = (TextView) inflate2.findViewById(R.id.textView);
-            textView3.setText(str2);
-            if (!TextUtils.isEmpty(textView3.getText())) {
-                DialogDeliveryBinding dialogDeliveryBinding2 = this.binding;
-                if (!(dialogDeliveryBinding2 == null || (textView = dialogDeliveryBinding2.expressLayout) == null)) {
-                    textView.addView(inflate2);
+        for (String content : expressContents) {
+            View row = inflater.inflate(R.layout.item_delivery_content, null, false);
+            TextView rowText = (TextView) row.findViewById(R.id.textView);
+            rowText.setText(content);
+            if (!TextUtils.isEmpty(rowText.getText())) {
+                if (!(this.binding == null || (expressLayout = this.binding.expressLayout) == null)) {
+                    expressLayout.addView(row);
                 }
             }
         }
@@ -222,134 +212,112 @@ public final class DeliveryTypeDialog extends BaseDialog {
     /**
      * Highlights standardDeliveryLayout and resets the express row to its unselected look,
      * including clearing its selected flag. It does not set the standard row's selected flag; the
-     * click handlers do that. z = true means initial setup and suppresses the event.
+     * click handlers do that. initial = true means initial setup and suppresses the event.
      */
-    public final void selectExpress(boolean z) {
-        View view;
-        View view2;
-        ImageView imageView;
-        TextView textView;
-        View view3;
-        ImageView imageView3;
-        TextView textView4;
-        View view7;
-        DialogDeliveryBinding dialogDeliveryBinding = this.binding;
-        if (!(dialogDeliveryBinding == null || (view = dialogDeliveryBinding.standardDeliveryLayout) == null)) {
-            view.setBackgroundResource(R.drawable.toggle_delivery_item_on);
+    public final void selectExpress(boolean initial) {
+        View standardDeliveryLayout;
+        View standardSelectLayout;
+        ImageView standardSelectIcon;
+        TextView standardSelectText;
+        View expressDeliveryLayout;
+        ImageView expressSelectIcon;
+        TextView expressSelectText;
+        View expressSelectLayout;
+        if (!(this.binding == null || (standardDeliveryLayout = this.binding.standardDeliveryLayout) == null)) {
+            standardDeliveryLayout.setBackgroundResource(R.drawable.toggle_delivery_item_on);
         }
-        DialogDeliveryBinding dialogDeliveryBinding2 = this.binding;
-        if (!(dialogDeliveryBinding2 == null || (view2 = dialogDeliveryBinding2.standardSelectLayout) == null)) {
-            view2.setBackgroundResource(R.drawable.toggle_delivery_button_on);
+        if (!(this.binding == null || (standardSelectLayout = this.binding.standardSelectLayout) == null)) {
+            standardSelectLayout.setBackgroundResource(R.drawable.toggle_delivery_button_on);
         }
-        DialogDeliveryBinding dialogDeliveryBinding3 = this.binding;
-        if (!(dialogDeliveryBinding3 == null || (imageView = dialogDeliveryBinding3.standardSelectIcon) == null)) {
-            imageView.setImageResource(R.drawable.ic_tick_white);
+        if (!(this.binding == null || (standardSelectIcon = this.binding.standardSelectIcon) == null)) {
+            standardSelectIcon.setImageResource(R.drawable.ic_tick_white);
         }
-        DialogDeliveryBinding dialogDeliveryBinding4 = this.binding;
-        if (!(dialogDeliveryBinding4 == null || (textView = dialogDeliveryBinding4.standardSelectText) == null)) {
-            textView.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
+        if (!(this.binding == null || (standardSelectText = this.binding.standardSelectText) == null)) {
+            standardSelectText.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
         }
-        DialogDeliveryBinding dialogDeliveryBinding5 = this.binding;
-        TextView textView7 = dialogDeliveryBinding5 != null ? dialogDeliveryBinding5.standardSelectText : null;
-        if (textView7 != null) {
-            textView7.setText(getContext().getResources().getString(R.string.delivery_text_select));
+        TextView selectedText = this.binding != null ? this.binding.standardSelectText : null;
+        if (selectedText != null) {
+            selectedText.setText(getContext().getResources().getString(R.string.delivery_text_select));
         }
-        DialogDeliveryBinding dialogDeliveryBinding6 = this.binding;
-        if (!(dialogDeliveryBinding6 == null || (view3 = dialogDeliveryBinding6.expressDeliveryLayout) == null)) {
-            view3.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_transparent));
+        if (!(this.binding == null || (expressDeliveryLayout = this.binding.expressDeliveryLayout) == null)) {
+            expressDeliveryLayout.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_transparent));
         }
-        DialogDeliveryBinding dialogDeliveryBinding7 = this.binding;
-        View view9 = dialogDeliveryBinding7 != null ? dialogDeliveryBinding7.expressDeliveryLayout : null;
-        if (view9 != null) {
-            view9.setSelected(false);
+        View unselectedRow = this.binding != null ? this.binding.expressDeliveryLayout : null;
+        if (unselectedRow != null) {
+            unselectedRow.setSelected(false);
         }
-        DialogDeliveryBinding dialogDeliveryBinding8 = this.binding;
-        if (!(dialogDeliveryBinding8 == null || (view7 = dialogDeliveryBinding8.expressSelectLayout) == null)) {
-            view7.setBackgroundResource(R.drawable.toggle_delivery_button_off);
+        if (!(this.binding == null || (expressSelectLayout = this.binding.expressSelectLayout) == null)) {
+            expressSelectLayout.setBackgroundResource(R.drawable.toggle_delivery_button_off);
         }
-        DialogDeliveryBinding dialogDeliveryBinding9 = this.binding;
-        if (!(dialogDeliveryBinding9 == null || (imageView3 = dialogDeliveryBinding9.expressSelectIcon) == null)) {
-            imageView3.setImageDrawable(null);
+        if (!(this.binding == null || (expressSelectIcon = this.binding.expressSelectIcon) == null)) {
+            expressSelectIcon.setImageDrawable(null);
         }
-        DialogDeliveryBinding dialogDeliveryBinding10 = this.binding;
-        if (!(dialogDeliveryBinding10 == null || (textView4 = dialogDeliveryBinding10.expressSelectText) == null)) {
-            textView4.setTextColor(ContextCompat.getColor(getContext(), R.color.color_app_main));
+        if (!(this.binding == null || (expressSelectText = this.binding.expressSelectText) == null)) {
+            expressSelectText.setTextColor(ContextCompat.getColor(getContext(), R.color.color_app_main));
         }
-        DialogDeliveryBinding dialogDeliveryBinding11 = this.binding;
-        TextView textView8 = dialogDeliveryBinding11 != null ? dialogDeliveryBinding11.expressSelectText : null;
-        if (textView8 != null) {
-            textView8.setText(getContext().getResources().getString(R.string.delivery_text_unselect));
+        TextView unselectedText = this.binding != null ? this.binding.expressSelectText : null;
+        if (unselectedText != null) {
+            unselectedText.setText(getContext().getResources().getString(R.string.delivery_text_unselect));
         }
         // Only user-driven changes reach the EventBus.
-        if (!z) {
+        if (!initial) {
             EventBus.getDefault().post(new ToggleDeliveryEvent(1));
         }
     }
 
     /**
      * Mirror of selectExpress with the rows swapped: highlights expressDeliveryLayout and posts
-     * ToggleDeliveryEvent(0) unless z is true.
+     * ToggleDeliveryEvent(0) unless initial is true.
      */
-    public final void selectSchedule(boolean z) {
-        View view;
-        View view2;
-        ImageView imageView;
-        TextView textView;
-        View view3;
-        ImageView imageView3;
-        TextView textView4;
-        View view7;
-        DialogDeliveryBinding dialogDeliveryBinding = this.binding;
-        if (!(dialogDeliveryBinding == null || (view = dialogDeliveryBinding.expressDeliveryLayout) == null)) {
-            view.setBackgroundResource(R.drawable.toggle_delivery_item_on);
+    public final void selectSchedule(boolean initial) {
+        View expressDeliveryLayout;
+        View expressSelectLayout;
+        ImageView expressSelectIcon;
+        TextView expressSelectText;
+        View standardDeliveryLayout;
+        ImageView standardSelectIcon;
+        TextView standardSelectText;
+        View standardSelectLayout;
+        if (!(this.binding == null || (expressDeliveryLayout = this.binding.expressDeliveryLayout) == null)) {
+            expressDeliveryLayout.setBackgroundResource(R.drawable.toggle_delivery_item_on);
         }
-        DialogDeliveryBinding dialogDeliveryBinding2 = this.binding;
-        if (!(dialogDeliveryBinding2 == null || (view2 = dialogDeliveryBinding2.expressSelectLayout) == null)) {
-            view2.setBackgroundResource(R.drawable.toggle_delivery_button_on);
+        if (!(this.binding == null || (expressSelectLayout = this.binding.expressSelectLayout) == null)) {
+            expressSelectLayout.setBackgroundResource(R.drawable.toggle_delivery_button_on);
         }
-        DialogDeliveryBinding dialogDeliveryBinding3 = this.binding;
-        if (!(dialogDeliveryBinding3 == null || (imageView = dialogDeliveryBinding3.expressSelectIcon) == null)) {
-            imageView.setImageResource(R.drawable.ic_tick_white);
+        if (!(this.binding == null || (expressSelectIcon = this.binding.expressSelectIcon) == null)) {
+            expressSelectIcon.setImageResource(R.drawable.ic_tick_white);
         }
-        DialogDeliveryBinding dialogDeliveryBinding4 = this.binding;
-        if (!(dialogDeliveryBinding4 == null || (textView = dialogDeliveryBinding4.expressSelectText) == null)) {
-            textView.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
+        if (!(this.binding == null || (expressSelectText = this.binding.expressSelectText) == null)) {
+            expressSelectText.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
         }
-        DialogDeliveryBinding dialogDeliveryBinding5 = this.binding;
-        TextView textView6 = null;
-        TextView textView7 = dialogDeliveryBinding5 != null ? dialogDeliveryBinding5.expressSelectText : null;
-        if (textView7 != null) {
-            textView7.setText(getContext().getResources().getString(R.string.delivery_text_select));
+        TextView unselectedText = null;
+        TextView selectedText = this.binding != null ? this.binding.expressSelectText : null;
+        if (selectedText != null) {
+            selectedText.setText(getContext().getResources().getString(R.string.delivery_text_select));
         }
-        DialogDeliveryBinding dialogDeliveryBinding6 = this.binding;
-        if (!(dialogDeliveryBinding6 == null || (view3 = dialogDeliveryBinding6.standardDeliveryLayout) == null)) {
-            view3.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_transparent));
+        if (!(this.binding == null || (standardDeliveryLayout = this.binding.standardDeliveryLayout) == null)) {
+            standardDeliveryLayout.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_transparent));
         }
-        DialogDeliveryBinding dialogDeliveryBinding7 = this.binding;
-        View view9 = dialogDeliveryBinding7 != null ? dialogDeliveryBinding7.standardDeliveryLayout : null;
-        if (view9 != null) {
-            view9.setSelected(false);
+        View unselectedRow = this.binding != null ? this.binding.standardDeliveryLayout : null;
+        if (unselectedRow != null) {
+            unselectedRow.setSelected(false);
         }
-        DialogDeliveryBinding dialogDeliveryBinding8 = this.binding;
-        if (!(dialogDeliveryBinding8 == null || (view7 = dialogDeliveryBinding8.standardSelectLayout) == null)) {
-            view7.setBackgroundResource(R.drawable.toggle_delivery_button_off);
+        if (!(this.binding == null || (standardSelectLayout = this.binding.standardSelectLayout) == null)) {
+            standardSelectLayout.setBackgroundResource(R.drawable.toggle_delivery_button_off);
         }
-        DialogDeliveryBinding dialogDeliveryBinding9 = this.binding;
-        if (!(dialogDeliveryBinding9 == null || (imageView3 = dialogDeliveryBinding9.standardSelectIcon) == null)) {
-            imageView3.setImageDrawable(null);
+        if (!(this.binding == null || (standardSelectIcon = this.binding.standardSelectIcon) == null)) {
+            standardSelectIcon.setImageDrawable(null);
         }
-        DialogDeliveryBinding dialogDeliveryBinding10 = this.binding;
-        if (!(dialogDeliveryBinding10 == null || (textView4 = dialogDeliveryBinding10.standardSelectText) == null)) {
-            textView4.setTextColor(ContextCompat.getColor(getContext(), R.color.color_app_main));
+        if (!(this.binding == null || (standardSelectText = this.binding.standardSelectText) == null)) {
+            standardSelectText.setTextColor(ContextCompat.getColor(getContext(), R.color.color_app_main));
         }
-        DialogDeliveryBinding dialogDeliveryBinding11 = this.binding;
-        if (dialogDeliveryBinding11 != null) {
-            textView6 = dialogDeliveryBinding11.standardSelectText;
+        if (this.binding != null) {
+            unselectedText = this.binding.standardSelectText;
         }
-        if (textView6 != null) {
-            textView6.setText(getContext().getResources().getString(R.string.delivery_text_unselect));
+        if (unselectedText != null) {
+            unselectedText.setText(getContext().getResources().getString(R.string.delivery_text_unselect));
         }
-        if (!z) {
+        if (!initial) {
             EventBus.getDefault().post(new ToggleDeliveryEvent(0));
         }
     }
