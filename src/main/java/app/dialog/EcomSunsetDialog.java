@@ -60,9 +60,8 @@ public class EcomSunsetDialog extends BaseDialog {
         this.content2View = (TextView) findViewById(R.id.tv_content_2);
         this.titleView = (TextView) findViewById(R.id.tv_title);
         this.positiveView = (TextView) findViewById(R.id.tv_positive);
-        TextView textView = (TextView) findViewById(R.id.tv_cancel);
-        this.cancelView = textView;
-        textView.setOnClickListener(view -> onCancelClick(view));
+        this.cancelView = (TextView) findViewById(R.id.tv_cancel);
+        this.cancelView.setOnClickListener(view -> onCancelClick(view));
         this.positiveView.setOnClickListener(view -> onPositiveClick(view));
         setPriority(997);
         setCancelable(false);
@@ -92,7 +91,7 @@ public class EcomSunsetDialog extends BaseDialog {
         // without jumpText shows nothing and leaves isConfirmed unchanged.
         VolleyRequest.getInstance().postJson(ServiceEndpoints.PermissionEndpoints.permissionInfoUrl, "", EcomSunsetInfoBean.class, new ResponseCallback<EcomSunsetInfoBean>() {
             @Override
-            public void onError(String str, String str2) {
+            public void onError(String code, String message) {
                 EcomSunsetDialog.this.isConfirmed = false;
                 EcomSunsetDialog.this.dismiss();
             }
@@ -120,49 +119,49 @@ public class EcomSunsetDialog extends BaseDialog {
     }
 
     /**
-     * An empty str leaves the TextView untouched. Each phrase is matched at its first occurrence
+     * An empty content leaves the TextView untouched. Each phrase is matched at its first occurrence
      * only, so for "Read terms now" and "terms" the span is 5..10.
      */
-    public final void applyJumpText(TextView textView, EcomSunsetInfoBean ecomSunsetInfoBean, String str) {
-        if (!TextUtils.isEmpty(str)) {
-            HighlightTextBuilder highlightTextBuilder = new HighlightTextBuilder(str);
+    public final void applyJumpText(TextView textView, EcomSunsetInfoBean ecomSunsetInfoBean, String content) {
+        if (!TextUtils.isEmpty(content)) {
+            HighlightTextBuilder highlightTextBuilder = new HighlightTextBuilder(content);
             List<JumpTextBean> jumpText = ecomSunsetInfoBean.jumpText;
             if (jumpText != null && jumpText.size() != 0) {
                 for (int i = 0; i < ecomSunsetInfoBean.jumpText.size(); i++) {
-                    int indexOf = str.indexOf(ecomSunsetInfoBean.jumpText.get(i).text);
-                    if (-1 != indexOf) {
-                        highlightTextBuilder.setBold(indexOf, ecomSunsetInfoBean.jumpText.get(i).text.length() + indexOf);
+                    int start = content.indexOf(ecomSunsetInfoBean.jumpText.get(i).text);
+                    if (-1 != start) {
+                        highlightTextBuilder.setBold(start, ecomSunsetInfoBean.jumpText.get(i).text.length() + start);
                     }
                 }
             }
             // The second pass adds a coloured click span over each phrase already bolded.
             // Color.parseColor throws IllegalArgumentException on a malformed color.
             if (!(ecomSunsetInfoBean.jumpText == null || ecomSunsetInfoBean.jumpText.size() == 0)) {
-                for (int i2 = 0; i2 < ecomSunsetInfoBean.jumpText.size(); i2++) {
-                    JumpTextBean jumpTextBean = ecomSunsetInfoBean.jumpText.get(i2);
-                    int indexOf2 = str.indexOf(jumpTextBean.text);
-                    if (-1 != indexOf2) {
-                        highlightTextBuilder.setClickSpan(Color.parseColor(jumpTextBean.color), true, indexOf2, jumpTextBean.text.length() + indexOf2, new View.OnClickListener() {
+                for (int i = 0; i < ecomSunsetInfoBean.jumpText.size(); i++) {
+                    JumpTextBean jumpTextBean = ecomSunsetInfoBean.jumpText.get(i);
+                    int start = content.indexOf(jumpTextBean.text);
+                    if (-1 != start) {
+                        highlightTextBuilder.setClickSpan(Color.parseColor(jumpTextBean.color), true, start, jumpTextBean.text.length() + start, new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 // A phrase with an empty url is styled but does nothing when
                                 // tapped, and the dialog stays open.
                                 if (!TextUtils.isEmpty(jumpTextBean.url)) {
                                     EcomSunsetDialog.this.dismiss();
-                                    String str = jumpTextBean.url;
+                                    String url = jumpTextBean.url;
                                     // Appends the flag once, using "?" or "&" as needed. For
                                     // example, "a/b" becomes "a/b?showFreeShipProgress=0" and
                                     // "a/b?x=1" becomes "a/b?x=1&showFreeShipProgress=0".
-                                    if (!TextUtils.isEmpty(str) && !str.contains("showFreeShipProgress=0")) {
-                                        if (str.contains("?")) {
-                                            str = str + "&showFreeShipProgress=0";
+                                    if (!TextUtils.isEmpty(url) && !url.contains("showFreeShipProgress=0")) {
+                                        if (url.contains("?")) {
+                                            url = url + "&showFreeShipProgress=0";
                                         } else {
-                                            str = str + "?showFreeShipProgress=0";
+                                            url = url + "?showFreeShipProgress=0";
                                         }
                                     }
                                     // Set before forward() so the target page can see it.
                                     FrameworkConfig.getInstance().fromSunsetDialog = true;
-                                    GANavigator.getInstance().forward(str);
+                                    GANavigator.getInstance().forward(url);
                                 }
                             }
                         });
@@ -201,17 +200,17 @@ public class EcomSunsetDialog extends BaseDialog {
      * Positive sends rightBtn.key and cancel sends leftBtn.key, each with vendorIds. The response
      * is ignored.
      */
-    public void submitSunset(boolean z) {
+    public void submitSunset(boolean positive) {
         ApiParam apiParam = null;
         if (this.sunsetInfo != null) {
-            apiParam = new SubmitSunsetParams((z ? this.sunsetInfo.rightBtn : this.sunsetInfo.leftBtn).key, this.sunsetInfo.vendorIds);
+            apiParam = new SubmitSunsetParams((positive ? this.sunsetInfo.rightBtn : this.sunsetInfo.leftBtn).key, this.sunsetInfo.vendorIds);
         }
         if (apiParam == null) {
             return;
         }
         VolleyRequest.getInstance().postJson(ServiceEndpoints.PermissionEndpoints.permissionConfirmUrl, apiParam.toJsonString(), SubmitSunsetInfoBean.class, new ResponseCallback<SubmitSunsetInfoBean>() {
             @Override
-            public void onError(String str, String str2) {
+            public void onError(String code, String message) {
             }
 
             @Override
