@@ -41,11 +41,11 @@ public final class GarvoVoDeliveryDialog extends BaseDialog {
     @Nullable
     public final String title;
 
-    public GarvoVoDeliveryDialog(@NotNull Context context2, @Nullable String str, @Nullable String str2) {
-        super(context2, R.style.DialogStyle);
-        this.context = context2;
-        this.title = str;
-        this.content = str2;
+    public GarvoVoDeliveryDialog(@NotNull Context context, @Nullable String title, @Nullable String content) {
+        super(context, R.style.DialogStyle);
+        this.context = context;
+        this.title = title;
+        this.content = content;
         setCancelable(true);
         setCanceledOnTouchOutside(true);
         setPriority(998);
@@ -86,25 +86,18 @@ public final class GarvoVoDeliveryDialog extends BaseDialog {
      */
     private final void bindData() {
         if (TextUtils.isEmpty(this.title)) {
-            GarvoVoDeliveryDialogBinding garvoVoDeliveryDialogBinding = this.mBinding;
-            garvoVoDeliveryDialogBinding.deliveryRoot.setVisibility(8);
+            this.mBinding.deliveryRoot.setVisibility(8);
         } else {
-            GarvoVoDeliveryDialogBinding garvoVoDeliveryDialogBinding3 = this.mBinding;
-            garvoVoDeliveryDialogBinding3.deliveryRoot.setVisibility(0);
-            GarvoVoDeliveryDialogBinding garvoVoDeliveryDialogBinding4 = this.mBinding;
-            garvoVoDeliveryDialogBinding4.deliveryDescText.setText(this.title);
+            this.mBinding.deliveryRoot.setVisibility(0);
+            this.mBinding.deliveryDescText.setText(this.title);
         }
         if (TextUtils.isEmpty(this.content)) {
-            GarvoVoDeliveryDialogBinding garvoVoDeliveryDialogBinding5 = this.mBinding;
-            garvoVoDeliveryDialogBinding5.pickUpRoot.setVisibility(8);
+            this.mBinding.pickUpRoot.setVisibility(8);
         } else {
-            GarvoVoDeliveryDialogBinding garvoVoDeliveryDialogBinding6 = this.mBinding;
-            garvoVoDeliveryDialogBinding6.pickUpRoot.setVisibility(0);
-            GarvoVoDeliveryDialogBinding garvoVoDeliveryDialogBinding7 = this.mBinding;
-            garvoVoDeliveryDialogBinding7.pickUpDescText.setText(this.content);
+            this.mBinding.pickUpRoot.setVisibility(0);
+            this.mBinding.pickUpDescText.setText(this.content);
         }
-        GarvoVoDeliveryDialogBinding garvoVoDeliveryDialogBinding2 = this.mBinding;
-        garvoVoDeliveryDialogBinding2.closeButton.setOnClickListener(view -> onCloseClick(this, view));
+        this.mBinding.closeButton.setOnClickListener(view -> onCloseClick(this, view));
     }
 
     @NotNull

@@ -13,9 +13,9 @@ import com.df.framework.R;
 public class NoSaveAddressDialog extends BaseDialog {
     public Context context;
 
-    public NoSaveAddressDialog(Context context2) {
-        super(context2);
-        this.context = context2;
+    public NoSaveAddressDialog(Context context) {
+        super(context);
+        this.context = context;
     }
 
     private void onConfirmClick(View view) {
@@ -25,12 +25,12 @@ public class NoSaveAddressDialog extends BaseDialog {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflate = View.inflate(this.context, R.layout.dialog_no_save_address, null);
-        setCustomView(inflate);
-        TextView textView = (TextView) inflate.findViewById(R.id.tv_title);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.tv_content);
-        textView.setText(this.context.getString(R.string.ware_change_dialog_title));
-        textView2.setText(this.context.getString(R.string.ware_change_dialog_content));
+        View layout = View.inflate(this.context, R.layout.dialog_no_save_address, null);
+        setCustomView(layout);
+        TextView titleView = (TextView) layout.findViewById(R.id.tv_title);
+        TextView contentView = (TextView) layout.findViewById(R.id.tv_content);
+        titleView.setText(this.context.getString(R.string.ware_change_dialog_title));
+        contentView.setText(this.context.getString(R.string.ware_change_dialog_content));
         setRightButton(this.context.getString(R.string.common_continue), view -> onConfirmClick(view));
         setCancelable(false);
         setCanceledOnTouchOutside(false);
