@@ -89,11 +89,11 @@ public class VolleyRequest implements HttpService {
     }
 
     @Override
-    public <T> Request postWithHeaders(Map<String, String> map, String url, Object obj, Class<T> clazz, ResponseCallback<T> callback) {
-        return doPostWithParams(map, "", "", url, obj, clazz, callback, 0, 0);
+    public <T> Request postWithHeaders(Map<String, String> map, String url, Object params, Class<T> clazz, ResponseCallback<T> callback) {
+        return doPostWithParams(map, "", "", url, params, clazz, callback, 0, 0);
     }
 
-    public <T> Request postWithConfig(String url, Object obj, Class<T> clazz, int tryCount, ResponseCallback<T> callback) {
+    public <T> Request postWithConfig(String url, Object params, Class<T> clazz, int tryCount, ResponseCallback<T> callback) {
         String storeId;
         String venderId;
         // When RequestConfig is enabled its ids are used as they are, even if empty, and
@@ -111,16 +111,16 @@ public class VolleyRequest implements HttpService {
                 venderId = DefaultStoreInfo.getInstance().venderId;
             }
         }
-        return doPost(storeId, venderId, url, obj, clazz, callback, tryCount, 0);
+        return doPost(storeId, venderId, url, params, clazz, callback, tryCount, 0);
     }
 
-    public <T> Request postWithDefaultConfig(String url, Object obj, Class<T> clazz, ResponseCallback<T> callback) {
-        return postWithConfig(url, obj, clazz, 0, callback);
+    public <T> Request postWithDefaultConfig(String url, Object params, Class<T> clazz, ResponseCallback<T> callback) {
+        return postWithConfig(url, params, clazz, 0, callback);
     }
 
     @Override
-    public <T> Request postJson(String url, Object obj, Class<T> clazz, ResponseCallback<T> callback) {
-        return doPost("", "", url, obj, clazz, callback, 0, 0);
+    public <T> Request postJson(String url, Object params, Class<T> clazz, ResponseCallback<T> callback) {
+        return doPost("", "", url, params, clazz, callback, 0, 0);
     }
 
     @Override
@@ -129,13 +129,13 @@ public class VolleyRequest implements HttpService {
     }
 
     @Override
-    public <T> Request upload(String storeId, String venderId, String url, Object obj, Class<T> clazz, ResponseCallback<T> callback) {
-        return doPost(storeId, venderId, url, obj, clazz, callback, 0, 0);
+    public <T> Request upload(String storeId, String venderId, String url, Object params, Class<T> clazz, ResponseCallback<T> callback) {
+        return doPost(storeId, venderId, url, params, clazz, callback, 0, 0);
     }
 
     @Override
-    public <T> Request postWithRetry(String url, Object obj, Class<T> clazz, ResponseCallback<T> callback, int tryCount, int startTime) {
-        return doPost("", "", url, obj, clazz, callback, tryCount, startTime);
+    public <T> Request postWithRetry(String url, Object params, Class<T> clazz, ResponseCallback<T> callback, int tryCount, int startTime) {
+        return doPost("", "", url, params, clazz, callback, tryCount, startTime);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class VolleyRequest implements HttpService {
     }
 
     @Override
-    public <T> Request putWithHeaders(Map<String, String> map, String url, Object obj, Class<T> clazz, ResponseCallback<T> callback) {
+    public <T> Request putWithHeaders(Map<String, String> map, String url, Object params, Class<T> clazz, ResponseCallback<T> callback) {
         // Caller entries are merged into the shared headers map, so they stay on the singleton and
         // go out with later buildHeaders requests until removeHeader drops them. buildHeaders runs
         // afterwards and overwrites any caller key it also sets.
@@ -154,13 +154,13 @@ public class VolleyRequest implements HttpService {
             }
         }
         // The merged headers go out as a plain postJson, with empty store and vendor ids.
-        return postJson(url, obj, clazz, callback);
+        return postJson(url, params, clazz, callback);
     }
 
-    public synchronized void removeHeader(String str) {
+    public synchronized void removeHeader(String key) {
         HashMap<String, String> map = headers;
         if (null != map) {
-            map.remove(str);
+            map.remove(key);
         }
     }
 
@@ -181,12 +181,12 @@ public class VolleyRequest implements HttpService {
      * The caller's headers are applied after the built ones, so a caller value wins on any shared
      * key and never leaks into other requests.
      */
-    public final synchronized <T> Request doPostWithParams(Map<String, String> headers, String storeId, String venderId, String url, Object obj, Class<T> clazz, ResponseCallback<T> callback, int tryCount, int startTime) {
-        HashMap<String, String> headers2 = buildStoreHeaders(storeId, venderId);
+    public final synchronized <T> Request doPostWithParams(Map<String, String> headers, String storeId, String venderId, String url, Object params, Class<T> clazz, ResponseCallback<T> callback, int tryCount, int startTime) {
+        HashMap<String, String> requestHeaders = buildStoreHeaders(storeId, venderId);
         if (null != headers) {
-            headers2.putAll(headers);
+            requestHeaders.putAll(headers);
         }
-        NetworkClient.getOrCreateInstance().getAsyncWithRetry(url, headers2, buildParams(url, obj), createCallback(clazz, callback), DEFAULT_TIMEOUT, tryCount);
+        NetworkClient.getOrCreateInstance().getAsyncWithRetry(url, requestHeaders, buildParams(url, params), createCallback(clazz, callback), DEFAULT_TIMEOUT, tryCount);
         return () -> cancelRequestC();
     }
 
@@ -262,14 +262,14 @@ public class VolleyRequest implements HttpService {
      * A Map body must be a HashMap<String, String> or the cast throws. Any other body must be a
      * String or null, and it is sent under "param", with null sent as "".
      */
-    public final HashMap<String, String> buildParams(String url, Object strValue) {
+    public final HashMap<String, String> buildParams(String url, Object params) {
         HashMap<String, String> map;
 
-        if (strValue instanceof Map) {
-            map = (HashMap<String, String>) strValue;
+        if (params instanceof Map) {
+            map = (HashMap<String, String>) params;
         } else {
             map = new HashMap<>();
-            map.put("param", strValue == null ? "" : (String) strValue);
+            map.put("param", params == null ? "" : (String) params);
         }
         if (!TextUtils.isEmpty(url) && !url.contains("logging.example")) {
             new StringBuilder().append("request url is ").append(url);
@@ -279,8 +279,8 @@ public class VolleyRequest implements HttpService {
     }
 
     @Override
-    public HashMap<String, String> createHeaders(String str, String str2) {
-        return buildHeaders(str, str2);
+    public HashMap<String, String> createHeaders(String storeId, String venderId) {
+        return buildHeaders(storeId, venderId);
     }
 
     /**
@@ -428,7 +428,7 @@ public class VolleyRequest implements HttpService {
         if (null == context) {
             return new HashMap<>();
         }
-        HashMap<String, String> headers2 = new HashMap<>();
+        HashMap<String, String> storeHeaders = new HashMap<>();
         if (StringUtils.isBlank(storeId)) {
             storeId = AppContext.getInstance().getConfig().getStoreId();
         }
@@ -444,41 +444,41 @@ public class VolleyRequest implements HttpService {
         String appMode = AppContext.getInstance().getConfig().getAppMode();
         new StringBuilder().append("headers ---> storeGroup: ").append(storeGroup).append(", businessCode:").append(businessCode)
                 .append(", storeId:").append(storeId).append(", venderId:").append(venderId);
-        headers2.put("storeGroupV4", storeGroup);
+        storeHeaders.put("storeGroupV4", storeGroup);
         // The same vendor rule as in buildHeaders: for "999999" no store or vendor header is
         // added.
         if (!"999999".equals(venderId)) {
-            headers2.put("storeId", storeId);
-            headers2.put("venderId", venderId);
+            storeHeaders.put("storeId", storeId);
+            storeHeaders.put("venderId", venderId);
         }
-        headers2.put("businessCode", businessCode);
-        headers2.put("appMode", appMode);
-        headers2.put("token", PreferenceUtils.getToken());
-        headers2.put("ticketName", PreferenceUtils.getTicketName());
-        headers2.put("userId", PreferenceUtils.getUserId());
-        headers2.put("apiVersion", FrameworkInfo.getInstance().getVersion());
-        headers2.put("platform", "ANDROID");
-        headers2.put("version", FrameworkInfo.getInstance().getVersion());
-        headers2.put("sysVersion", ScreenUtils.getSysVersion());
-        headers2.put("device", ScreenUtils.getDevice());
-        headers2.put("networkType", NetworkUtils.getNetworkType(context));
-        headers2.put("screen", ScreenUtils.getScreen(context));
-        headers2.put("uuid", PreferenceUtils.getUuid());
-        headers2.put("smartLoading", "1");
-        headers2.put("appName", AppConfig.getInstance().getConfig().getAppName());
-        headers2.put("currentTime", "" + System.currentTimeMillis());
-        headers2.put("firstInstallTime", ScreenUtils.getFirstInstallTime(context));
-        headers2.put("lastInstallTime", ScreenUtils.getLastInstallTime(context));
-        headers2.put("lat", PreferenceUtils.getLat());
-        headers2.put("lng", PreferenceUtils.getLng());
-        headers2.put("xyz", "ac");
-        headers2.put("gatewayCache", PreferenceUtils.getGatewayCache());
-        headers2.put("User-Agent", UserAgentUtils.getUserAgent());
-        headers2.put("utmSource", PreferenceUtils.getUtmSource());
-        headers2.put("utmId", PreferenceUtils.getUtmId());
-        headers2.put("dSource", PreferenceUtils.getDSource());
-        headers2.put("imei", PreferenceUtils.getImei());
-        headers2.put("wifiState", NetworkUtils.isWifi(context) ? "1" : "2");
+        storeHeaders.put("businessCode", businessCode);
+        storeHeaders.put("appMode", appMode);
+        storeHeaders.put("token", PreferenceUtils.getToken());
+        storeHeaders.put("ticketName", PreferenceUtils.getTicketName());
+        storeHeaders.put("userId", PreferenceUtils.getUserId());
+        storeHeaders.put("apiVersion", FrameworkInfo.getInstance().getVersion());
+        storeHeaders.put("platform", "ANDROID");
+        storeHeaders.put("version", FrameworkInfo.getInstance().getVersion());
+        storeHeaders.put("sysVersion", ScreenUtils.getSysVersion());
+        storeHeaders.put("device", ScreenUtils.getDevice());
+        storeHeaders.put("networkType", NetworkUtils.getNetworkType(context));
+        storeHeaders.put("screen", ScreenUtils.getScreen(context));
+        storeHeaders.put("uuid", PreferenceUtils.getUuid());
+        storeHeaders.put("smartLoading", "1");
+        storeHeaders.put("appName", AppConfig.getInstance().getConfig().getAppName());
+        storeHeaders.put("currentTime", "" + System.currentTimeMillis());
+        storeHeaders.put("firstInstallTime", ScreenUtils.getFirstInstallTime(context));
+        storeHeaders.put("lastInstallTime", ScreenUtils.getLastInstallTime(context));
+        storeHeaders.put("lat", PreferenceUtils.getLat());
+        storeHeaders.put("lng", PreferenceUtils.getLng());
+        storeHeaders.put("xyz", "ac");
+        storeHeaders.put("gatewayCache", PreferenceUtils.getGatewayCache());
+        storeHeaders.put("User-Agent", UserAgentUtils.getUserAgent());
+        storeHeaders.put("utmSource", PreferenceUtils.getUtmSource());
+        storeHeaders.put("utmId", PreferenceUtils.getUtmId());
+        storeHeaders.put("dSource", PreferenceUtils.getDSource());
+        storeHeaders.put("imei", PreferenceUtils.getImei());
+        storeHeaders.put("wifiState", NetworkUtils.isWifi(context) ? "1" : "2");
         String deliveryLat = AppContext.getInstance().getConfig().getDeliveryLat();
         String deliveryLng = AppContext.getInstance().getConfig().getDeliveryLng();
         if (TextUtils.isEmpty(deliveryLat) || TextUtils.isEmpty(deliveryLng)) {
@@ -493,38 +493,38 @@ public class VolleyRequest implements HttpService {
                 deliveryLng = "" + location.longitude;
             }
         }
-        headers2.put("deliveryLat", deliveryLat);
-        headers2.put("deliveryLng", deliveryLng);
-        headers2.put("sessionId", SessionIds.getSessionId());
-        headers2.put("env", "app");
-        headers2.put("tdc", SessionIds.getTdc());
-        headers2.put("tpc", TrackingIds.getTpc());
-        headers2.put("priberix-locale", LocaleUtils.getLocale());
-        headers2.put("dmTenantId", AppConfig.getInstance().getConfig().getTenantId());
+        storeHeaders.put("deliveryLat", deliveryLat);
+        storeHeaders.put("deliveryLng", deliveryLng);
+        storeHeaders.put("sessionId", SessionIds.getSessionId());
+        storeHeaders.put("env", "app");
+        storeHeaders.put("tdc", SessionIds.getTdc());
+        storeHeaders.put("tpc", TrackingIds.getTpc());
+        storeHeaders.put("priberix-locale", LocaleUtils.getLocale());
+        storeHeaders.put("dmTenantId", AppConfig.getInstance().getConfig().getTenantId());
         if (AppSession.isSpecialMode()) {
             if (AppConfig.getInstance().getConfig().isCardMember()) {
-                headers2.put("an_memberId", PreferenceUtils.getMemberId());
+                storeHeaders.put("an_memberId", PreferenceUtils.getMemberId());
             } else {
-                headers2.put("passion_card_memberId", PreferenceUtils.getPassionCardMemberId());
+                storeHeaders.put("passion_card_memberId", PreferenceUtils.getPassionCardMemberId());
             }
         }
         if (AppSession.isTestMode() || AppSession.isGrayMode()) {
-            headers2.put("an_memberId", PreferenceUtils.getDefaultMemberId());
+            storeHeaders.put("an_memberId", PreferenceUtils.getDefaultMemberId());
         }
         if (AppSession.isDevEnvironment()) {
-            headers2.put("an_memberId", PreferenceUtils.getDefaultMemberId());
-            headers2.put("sdkVersion", FrameworkInfo.getInstance().getSdkVersion());
+            storeHeaders.put("an_memberId", PreferenceUtils.getDefaultMemberId());
+            storeHeaders.put("sdkVersion", FrameworkInfo.getInstance().getSdkVersion());
         }
         new StringBuilder().append("HEADER_TOKEN =").append(PreferenceUtils.getToken());
-        // headers2 is new and never holds "venderStoreIds", so this always reads
+        // storeHeaders is new and never holds "venderStoreIds", so this always reads
         // "banner_home_local_store".
-        String localStore = PreferenceUtils.getLocalStore(headers2.containsKey("venderStoreIds") ? "ecom_home_local_store" : "banner_home_local_store");
+        String localStore = PreferenceUtils.getLocalStore(storeHeaders.containsKey("venderStoreIds") ? "ecom_home_local_store" : "banner_home_local_store");
         if (!TextUtils.isEmpty(localStore)) {
-            headers2.put("localStore", localStore);
+            storeHeaders.put("localStore", localStore);
         } else {
-            headers2.put("localStore", "");
+            storeHeaders.put("localStore", "");
         }
-        return headers2;
+        return storeHeaders;
     }
 
     public void setContext(Context context) {
