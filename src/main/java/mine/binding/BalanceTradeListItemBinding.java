@@ -51,16 +51,16 @@ public abstract class BalanceTradeListItemBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static BalanceTradeListItemBinding bindView(@NonNull View view, @Nullable Object obj) {
-        return (BalanceTradeListItemBinding) ViewDataBinding.bind(obj, view, R.layout.balance_trade_list_item);
+    public static BalanceTradeListItemBinding bindView(@NonNull View view, @Nullable Object component) {
+        return (BalanceTradeListItemBinding) ViewDataBinding.bind(component, view, R.layout.balance_trade_list_item);
     }
 
     @Deprecated
     @NonNull
-    public static BalanceTradeListItemBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static BalanceTradeListItemBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Inflates with no parent and never attaches, so the caller must add the returned root to
         // a container itself.
-        return (BalanceTradeListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.balance_trade_list_item, null, false, obj);
+        return (BalanceTradeListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.balance_trade_list_item, null, false, component);
     }
 
     /**
@@ -77,15 +77,15 @@ public abstract class BalanceTradeListItemBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static BalanceTradeListItemBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateView(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static BalanceTradeListItemBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateView(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static BalanceTradeListItemBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        // When z is true and viewGroup is non-null, the inflated root is added to viewGroup at
-        // once. With a null viewGroup nothing is attached, whatever z is.
-        return (BalanceTradeListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.balance_trade_list_item, viewGroup, z, obj);
+    public static BalanceTradeListItemBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        // When attachToRoot is true and viewGroup is non-null, the inflated root is added to viewGroup at
+        // once. With a null viewGroup nothing is attached, whatever attachToRoot is.
+        return (BalanceTradeListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.balance_trade_list_item, viewGroup, attachToRoot, component);
     }
 }

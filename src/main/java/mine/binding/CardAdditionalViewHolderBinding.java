@@ -28,17 +28,17 @@ public abstract class CardAdditionalViewHolderBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static CardAdditionalViewHolderBinding bindView(@NonNull View view, @Nullable Object obj) {
+    public static CardAdditionalViewHolderBinding bindView(@NonNull View view, @Nullable Object component) {
         // The view must be the root of card_additionnal_view_holder, since the result is cast to
         // this type.
-        return (CardAdditionalViewHolderBinding) ViewDataBinding.bind(obj, view, R.layout.card_additionnal_view_holder);
+        return (CardAdditionalViewHolderBinding) ViewDataBinding.bind(component, view, R.layout.card_additionnal_view_holder);
     }
 
     @Deprecated
     @NonNull
-    public static CardAdditionalViewHolderBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static CardAdditionalViewHolderBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Inflates detached with no parent. The caller must attach it.
-        return (CardAdditionalViewHolderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.card_additionnal_view_holder, null, false, obj);
+        return (CardAdditionalViewHolderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.card_additionnal_view_holder, null, false, component);
     }
 
     public static CardAdditionalViewHolderBinding bindView(@NonNull View view) {
@@ -51,15 +51,15 @@ public abstract class CardAdditionalViewHolderBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static CardAdditionalViewHolderBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static CardAdditionalViewHolderBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
         // Uses DataBindingUtil's default component.
-        return inflateView(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflateView(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static CardAdditionalViewHolderBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        // When z is true and viewGroup is non-null, the root is attached during inflation.
-        return (CardAdditionalViewHolderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.card_additionnal_view_holder, viewGroup, z, obj);
+    public static CardAdditionalViewHolderBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        // When attachToRoot is true and viewGroup is non-null, the root is attached during inflation.
+        return (CardAdditionalViewHolderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.card_additionnal_view_holder, viewGroup, attachToRoot, component);
     }
 }

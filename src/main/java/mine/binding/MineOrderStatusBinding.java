@@ -54,16 +54,16 @@ public abstract class MineOrderStatusBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static MineOrderStatusBinding bindView(@NonNull View view, @Nullable Object obj) {
+    public static MineOrderStatusBinding bindView(@NonNull View view, @Nullable Object component) {
         // The view must be the root of mine_order_status; the result is cast to this type.
-        return (MineOrderStatusBinding) ViewDataBinding.bind(obj, view, R.layout.mine_order_status);
+        return (MineOrderStatusBinding) ViewDataBinding.bind(component, view, R.layout.mine_order_status);
     }
 
     @Deprecated
     @NonNull
-    public static MineOrderStatusBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static MineOrderStatusBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Inflates without a parent and without attaching; the caller adds the view.
-        return (MineOrderStatusBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.mine_order_status, null, false, obj);
+        return (MineOrderStatusBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.mine_order_status, null, false, component);
     }
 
     public static MineOrderStatusBinding bindView(@NonNull View view) {
@@ -76,16 +76,16 @@ public abstract class MineOrderStatusBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static MineOrderStatusBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static MineOrderStatusBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
         // Uses DataBindingUtil's default component.
-        return inflateView(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflateView(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static MineOrderStatusBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        // With z true and a non-null viewGroup the root joins viewGroup at once; otherwise it
+    public static MineOrderStatusBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        // With attachToRoot true and a non-null viewGroup the root joins viewGroup at once; otherwise it
         // stays detached.
-        return (MineOrderStatusBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.mine_order_status, viewGroup, z, obj);
+        return (MineOrderStatusBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.mine_order_status, viewGroup, attachToRoot, component);
     }
 }

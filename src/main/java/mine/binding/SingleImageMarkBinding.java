@@ -33,15 +33,15 @@ public abstract class SingleImageMarkBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static SingleImageMarkBinding bindView(@NonNull View view, @Nullable Object obj) {
-        return (SingleImageMarkBinding) ViewDataBinding.bind(obj, view, R.layout.view_mine_single_image_with_mark);
+    public static SingleImageMarkBinding bindView(@NonNull View view, @Nullable Object component) {
+        return (SingleImageMarkBinding) ViewDataBinding.bind(component, view, R.layout.view_mine_single_image_with_mark);
     }
 
     @Deprecated
     @NonNull
-    public static SingleImageMarkBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static SingleImageMarkBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // No parent and no attach; the caller places the returned root.
-        return (SingleImageMarkBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_mine_single_image_with_mark, null, false, obj);
+        return (SingleImageMarkBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_mine_single_image_with_mark, null, false, component);
     }
 
     public static SingleImageMarkBinding bindView(@NonNull View view) {
@@ -55,15 +55,15 @@ public abstract class SingleImageMarkBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static SingleImageMarkBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateView(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static SingleImageMarkBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflateView(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static SingleImageMarkBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        // A true z with a non-null viewGroup adds the root to viewGroup; a null viewGroup leaves
+    public static SingleImageMarkBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        // A true attachToRoot with a non-null viewGroup adds the root to viewGroup; a null viewGroup leaves
         // it detached.
-        return (SingleImageMarkBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_mine_single_image_with_mark, viewGroup, z, obj);
+        return (SingleImageMarkBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_mine_single_image_with_mark, viewGroup, attachToRoot, component);
     }
 }

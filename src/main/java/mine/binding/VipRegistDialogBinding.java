@@ -44,17 +44,17 @@ public abstract class VipRegistDialogBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static VipRegistDialogBinding bindView(@NonNull View view, @Nullable Object obj) {
+    public static VipRegistDialogBinding bindView(@NonNull View view, @Nullable Object component) {
         // The view must be the root of dialog_vip_regist_and_bind; the cast assumes the bind
         // yields this type.
-        return (VipRegistDialogBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_vip_regist_and_bind);
+        return (VipRegistDialogBinding) ViewDataBinding.bind(component, view, R.layout.dialog_vip_regist_and_bind);
     }
 
     @Deprecated
     @NonNull
-    public static VipRegistDialogBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static VipRegistDialogBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // No parent, not attached. The caller places the root.
-        return (VipRegistDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_vip_regist_and_bind, null, false, obj);
+        return (VipRegistDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_vip_regist_and_bind, null, false, component);
     }
 
     public static VipRegistDialogBinding bindView(@NonNull View view) {
@@ -67,15 +67,15 @@ public abstract class VipRegistDialogBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static VipRegistDialogBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static VipRegistDialogBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
         // Delegates with DataBindingUtil's default component.
-        return inflateView(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflateView(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static VipRegistDialogBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        // A true z with a non-null viewGroup adds the root to viewGroup during inflation.
-        return (VipRegistDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_vip_regist_and_bind, viewGroup, z, obj);
+    public static VipRegistDialogBinding inflateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        // A true attachToRoot with a non-null viewGroup adds the root to viewGroup during inflation.
+        return (VipRegistDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_vip_regist_and_bind, viewGroup, attachToRoot, component);
     }
 }
