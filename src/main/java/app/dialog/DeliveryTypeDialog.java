@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -158,9 +159,9 @@ public final class DeliveryTypeDialog extends BaseDialog {
     private final void populateContents() {
         ViewGroup expressLayout;
         ViewGroup standardLayout;
-        if (this.type == 1) {
+        if (this.type == TYPE_EXPRESS) {
             selectExpress(true);
-        } else if (this.type == 0) {
+        } else if (this.type == TYPE_SCHEDULE) {
             selectSchedule(true);
         }
         LayoutInflater inflater = LayoutInflater.from(getContext());
@@ -193,7 +194,7 @@ public final class DeliveryTypeDialog extends BaseDialog {
 
     /**
      * Full screen width and 73% of screen height, computed in integers. For example, a 2000 px
-     * screen gives 2000 * 73 / 100 = 1460 px. Gravity 80 is Gravity.BOTTOM.
+     * screen gives 2000 * 73 / 100 = 1460 px.
      */
     public final void setupWindow() {
         this.screenWidth = ScreenUtils.getScreenWidth(this.context);
@@ -203,7 +204,7 @@ public final class DeliveryTypeDialog extends BaseDialog {
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.width = this.screenWidth;
             attributes.height = this.screenHeight;
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
             window.setWindowAnimations(R.style.dialogAnim);
             window.setAttributes(attributes);
         }
@@ -341,7 +342,7 @@ public final class DeliveryTypeDialog extends BaseDialog {
         View root;
         // If inflation gives no binding or root, the dialog shows with no content, and listeners
         // and styling are skipped.
-        DialogDeliveryBinding inflated = (DialogDeliveryBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_delivery, (ViewGroup) null, false);
+        DialogDeliveryBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_delivery, null, false);
         this.binding = inflated;
         if (inflated != null && (root = inflated.getRoot()) != null) {
             setContentView(root);

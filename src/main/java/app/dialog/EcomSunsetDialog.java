@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -55,7 +56,7 @@ public class EcomSunsetDialog extends BaseDialog {
     }
 
     private void initViews() {
-        setContentView((int) R.layout.dialog_ecom_sunset);
+        setContentView(R.layout.dialog_ecom_sunset);
         this.content1View = (TextView) findViewById(R.id.tv_content_1);
         this.content2View = (TextView) findViewById(R.id.tv_content_2);
         this.titleView = (TextView) findViewById(R.id.tv_title);
@@ -185,11 +186,10 @@ public class EcomSunsetDialog extends BaseDialog {
             if (getWindow() != null) {
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 // The window is resized after super.show(). For example, a 1080 px wide screen
-                // with dp2px(70) returning 210 px gives 870 px; height -2 is WRAP_CONTENT and
-                // gravity 17 is CENTER.
+                // with dp2px(70) returning 210 px gives 870 px.
                 attributes.width = ScreenUtils.getScreenWidth(this.mContext) - ScreenUtils.dp2px(getContext(), 70);
-                attributes.height = -2;
-                window.setGravity(17);
+                attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
+                window.setGravity(Gravity.CENTER);
                 window.setWindowAnimations(R.style.dialogAnim);
                 window.setAttributes(attributes);
             }

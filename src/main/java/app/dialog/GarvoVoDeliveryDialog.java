@@ -4,12 +4,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import app.databinding.GarvoVoDeliveryDialogBinding;
 import app.util.ScreenUtils;
@@ -67,15 +67,14 @@ public final class GarvoVoDeliveryDialog extends BaseDialog {
             this.offset = ScreenUtils.getStatusBarHeight(this.context);
         }
         // Height is the screen height minus offset minus 40 dp. For example, with a 2000 px
-        // screen, a 60 px status bar and dp2px returning 120 px, the height is 1820 px. Gravity 80
-        // is Gravity.BOTTOM.
+        // screen, a 60 px status bar and dp2px returning 120 px, the height is 1820 px.
         this.screenHeight = (ScreenUtils.getScreenHeight(this.context) - this.offset) - ScreenUtils.dp2px(this.context, 40);
         Window window = getWindow();
         if (window != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.width = this.screenWidth;
             attributes.height = this.screenHeight;
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
             window.setWindowAnimations(R.style.dialogAnim);
             window.setAttributes(attributes);
         }
@@ -86,15 +85,15 @@ public final class GarvoVoDeliveryDialog extends BaseDialog {
      */
     private final void bindData() {
         if (TextUtils.isEmpty(this.title)) {
-            this.mBinding.deliveryRoot.setVisibility(8);
+            this.mBinding.deliveryRoot.setVisibility(View.GONE);
         } else {
-            this.mBinding.deliveryRoot.setVisibility(0);
+            this.mBinding.deliveryRoot.setVisibility(View.VISIBLE);
             this.mBinding.deliveryDescText.setText(this.title);
         }
         if (TextUtils.isEmpty(this.content)) {
-            this.mBinding.pickUpRoot.setVisibility(8);
+            this.mBinding.pickUpRoot.setVisibility(View.GONE);
         } else {
-            this.mBinding.pickUpRoot.setVisibility(0);
+            this.mBinding.pickUpRoot.setVisibility(View.VISIBLE);
             this.mBinding.pickUpDescText.setText(this.content);
         }
         this.mBinding.closeButton.setOnClickListener(view -> onCloseClick(this, view));
@@ -108,10 +107,8 @@ public final class GarvoVoDeliveryDialog extends BaseDialog {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_ware_detail_delivery, null, false);
-        GarvoVoDeliveryDialogBinding garvoVoDeliveryDialogBinding = (GarvoVoDeliveryDialogBinding) inflated;
-        this.mBinding = garvoVoDeliveryDialogBinding;
-        View root = garvoVoDeliveryDialogBinding.getRoot();
+        this.mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_ware_detail_delivery, null, false);
+        View root = this.mBinding.getRoot();
         // With no root view, neither the window sizing nor the close listener is applied.
         if (root != null) {
             setContentView(root);
