@@ -111,5 +111,8 @@ public class ScreenWalkTest extends MainActivityTestBase {
         UserManagerTest.await(() -> ShadowDialog.getLatestDialog() instanceof ReasonSelectDialog);
         tap(((ReasonSelectDialog) ShadowDialog.getLatestDialog()).content.getChildAt(1));
         UserManagerTest.await(() -> "Wrong address".equals(detail.content.binding.statusItem.binding.foldTextView.getText().toString()));
+        // Back to the list: a closed detail stops listening to the order events.
+        activity.mainView.getGANavigator().backward();
+        UserManagerTest.await(() -> top(0) == list);
     }
 }
