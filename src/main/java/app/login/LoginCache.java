@@ -2,9 +2,13 @@ package app.login;
 
 import prefs.PreferenceUtils;
 
-/** The last login's type, password and phone, kept in the preferences. */
+/**
+ * The last login's type and phone, kept in the preferences. The password is kept only in memory,
+ * so that it never lands on the device's storage or in its backups.
+ */
 public class LoginCache {
     private static final LoginCache INSTANCE = new LoginCache();
+    private String password = "";
 
     public static LoginCache getInstance() {
         return INSTANCE;
@@ -19,11 +23,11 @@ public class LoginCache {
     }
 
     public String getPassword() {
-        return PreferenceUtils.getString("login_password");
+        return password;
     }
 
     public void setPassword(String password) {
-        PreferenceUtils.putString("login_password", password);
+        this.password = password == null ? "" : password;
     }
 
     public String getPhone() {

@@ -168,7 +168,7 @@ public class VolleyRequest implements HttpService {
         if (!TextUtils.isEmpty(url) && !url.contains("logging.example")) {
             new StringBuilder().append("request url is ").append(url);
         }
-        NetworkClient.getOrCreateInstance().getUrlAsync(url, buildHeaders(storeId, venderId), params, createCallback(clazz, callback));
+        NetworkClient.getOrCreateInstance().getUrlAsyncWithRetry(url, buildHeaders(storeId, venderId), params, createCallback(clazz, callback), DEFAULT_TIMEOUT, tryCount);
         return () -> cancelRequestA();
     }
 

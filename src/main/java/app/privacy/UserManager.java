@@ -311,7 +311,7 @@ public class UserManager {
 
     public void logoutLocal() {
         phone = null;
-        password = null;
+        setPassword(null);
         userInfo = null;
         GAStorage.getInstance().set("user", "");
         PreferenceUtils.clearAll();

@@ -2,13 +2,16 @@ package app.privacy;
 
 import android.app.AlertDialog;
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.df.framework.ActivityTracker;
 import com.df.framework.module.bean.mine.VersionInfoCheck;
 
 /**
  * The last version check and the update dialog: hasPendingUpdate is true while the dialog shows,
- * forceUpdate when the new version must be installed (the dialog cannot be closed then).
+ * forceUpdate when the new version must be installed (the dialog cannot be closed then, only its
+ * Update button, which opens the app's store page, leads on).
  */
 public class VersionManager {
     private static final VersionManager INSTANCE = new VersionManager();
@@ -37,11 +40,15 @@ public class VersionManager {
         dialog = new AlertDialog.Builder(activity)
                 .setMessage("A new version is available.")
                 .setCancelable(!forceUpdate)
+                .setPositiveButton("Update", null)
                 .setOnDismissListener(d -> {
                     if (dialog == d) dialog = null;
                     if (onClose != null) onClose.run();
                 })
                 .create();
         dialog.show();
+        // Set after show, so that the dialog stays up while the store page opens.
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()))));
     }
 }

@@ -58,6 +58,8 @@ public class ThemeRecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         items.addAll(list);
 
         this.notifyItemRangeInserted(start, list.size());
+        // The footer moved to the end and is bound again with the new flag.
+        this.notifyItemChanged(items.size());
     }
 
     @Override

@@ -123,6 +123,18 @@ public class VolleyRequestTest {
     }
 
     @Test
+    public void aGetWithRetryIsSentAgainAfterAServerError() throws Exception {
+        AtomicInteger calls = new AtomicInteger();
+        server.on("/address/list", request -> calls.incrementAndGet() == 1 ? Reply.status(500, "busy") : Map.of("name", "home"));
+
+        Recorder<Saved> callback = new Recorder<>();
+        volley.getWithRetry(ApiUrlManager.getAppApiUrl() + "/address/list", Saved.class, callback, 1, 0);
+
+        assertEquals("home", callback.await().data.name);
+        assertEquals(2, calls.get());
+    }
+
+    @Test
     public void theHeaderMapNamesThePlatformAndTheApp() {
         Map<String, String> headers = volley.createHeaders(null, null);
         assertEquals("ANDROID", headers.get("platform"));

@@ -110,6 +110,8 @@ public class UserManagerTest {
         assertTrue(session.isLoggedIn());
         assertEquals("alice", session.getLoginUser().phone);
         assertEquals(UserManager.LOGIN_TYPE_ACCOUNT, session.getCount());
+        // The password stays in memory and out of the preferences' file.
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences(PreferenceUtils.PREFS_NAME, 0).getAll().containsValue("pw"));
         assertTrue(com.df.framework.AppSession.isLoggedIn());
         AppApiServer.Exchange sent = server.takeRequest();
         while (!sent.path.endsWith("/login/accountLogin") || !sent.param().has("shopBackTransactionId")) {

@@ -110,7 +110,8 @@ public class CategoryWareListsTest {
             }
         });
         adapter.appendItems("theme", Collections.singletonList(new AddOnItemBean()), true);
-        assertEquals(Collections.singletonList("insert 2+1"), events);
+        // The new row is inserted and the footer, now after it, is bound again with the new flag.
+        assertEquals(Arrays.asList("insert 2+1", "change 3+1"), events);
 
         RecyclerView parent = new RecyclerView(activity);
         RecyclerView.ViewHolder top = adapter.onCreateViewHolder(parent, adapter.getItemViewType(0));

@@ -186,6 +186,26 @@ public class GAHttpsClientTest {
         Store store = (Store) result.get();
         assertEquals("C", store.name);
         assertEquals(2, store.stock);
+
+        // Another code is an error, even with a data field.
+        server.on("/refused", request -> Reply.envelope("3001", "no access", Map.of("name", "C")));
+        Result<Store> refused = new Result<>();
+        GAHttpClient.getHttpClient().get(server.url() + "/refused", null, null, new GAHttpListener<Store>(Store.class) {
+            @Override
+            public void onSuccess(Store data) {
+                refused.future.complete(data);
+            }
+
+            @Override
+            public void onError(String code, String msg) {
+                refused.future.complete(code + "|" + msg);
+            }
+
+            @Override
+            public void onLoading() {
+            }
+        });
+        assertTrue(String.valueOf(refused.get()).startsWith("-1|"));
     }
 
     @Test

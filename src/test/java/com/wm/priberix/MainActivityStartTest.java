@@ -1,20 +1,27 @@
 package com.wm.priberix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import com.cysaria.sdk.R;
 import com.df.framework.BasePage;
+import com.df.framework.module.bean.mine.VersionInfoCheck;
 import com.df.framework.module.bean.yuu.event.OpenBrowserEvent;
+import com.priberix.media.picker.GAMediaPick;
+import com.priberix.media.picker.loadframe.impl.VideoLoadFrame;
 import com.priberix.gastorage.GAStorage;
 import com.wm.priberix.main.Main;
 
@@ -29,6 +36,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.priberix.garouter.navigator.GANavigator;
 
+import java.io.File;
+
+import app.privacy.VersionManager;
 import listener.ShakeUrlForwarder;
 import prefs.PreferenceUtils;
 
@@ -113,5 +123,43 @@ public class MainActivityStartTest extends MainActivityTestBase {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("https://shop.example/help", started.getDataString());
+    }
+
+    @Test
+    public void theVideoFrameHandsTheCameraAndThePlayerAContentUri() {
+        launch();
+        VideoLoadFrame frame = GAMediaPick.getInstance().videoLoadFrame;
+        String clip = new File(activity.getCacheDir(), "clip.mp4").getPath();
+        frame.recordVideo(activity, 15, clip);
+        Intent record = shadowOf(activity).getNextStartedActivity();
+        assertEquals("content", ((Uri) record.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
+        assertTrue((record.getFlags() & Intent.FLAG_GRANT_WRITE_URI_PERMISSION) != 0);
+
+        frame.previewVideo(activity, clip, "Clip");
+        Intent play = shadowOf(activity).getNextStartedActivity();
+        assertEquals("content", play.getData().getScheme());
+        assertTrue((play.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
+    @Test
+    public void aForcedUpdateDialogOpensTheStorePageAndStaysUp() {
+        launch();
+        VersionManager versions = VersionManager.getInstance();
+        versions.versionCheck = new VersionInfoCheck();
+        versions.versionCheck.hasUpdate = true;
+        versions.forceUpdate = true;
+        try {
+            activity.mainView.checkUpdate(0, false, false);
+            AlertDialog dialog = versions.dialog;
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            assertEquals("https://play.google.com/store/apps/details?id=" + activity.getPackageName(),
+                    shadowOf(activity).getNextStartedActivity().getDataString());
+            assertTrue(dialog.isShowing());
+            assertSame(dialog, versions.dialog);
+        } finally {
+            if (versions.dialog != null) versions.dialog.dismiss();
+            versions.versionCheck = null;
+            versions.forceUpdate = false;
+        }
     }
 }

@@ -13,9 +13,12 @@ import com.priberix.garouter.navigator.GANavigator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import config.AppConstants;
+
 /**
  * An agreement or introduction in a web view, under its title. type names the agreement (the
- * privacy links map to 2, 4, 6 and 7); instanceScene the place that embeds the page.
+ * privacy links map to 2, 4, 6 and 7); without a url, the page is the app's privacy address for
+ * that type. instanceScene is the place that embeds the page.
  */
 public class IntroduceWebViewPage extends BasePage {
     public int type;
@@ -54,6 +57,9 @@ public class IntroduceWebViewPage extends BasePage {
 
     @Override
     public void onPageInit() {
+        if (TextUtils.isEmpty(url)) {
+            url = AppConstants.privacyUrl + "?type=" + type;
+        }
         titleView.setText(title);
         LoadSuccessPage();
     }

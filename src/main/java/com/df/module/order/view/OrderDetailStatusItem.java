@@ -651,7 +651,7 @@ public class OrderDetailStatusItem extends FrameLayout {
         int x = location[0] + anchorViewWidth / 2 - popupContentWidth / 2;
         int statusBarHeight = ScreenUtils.getStatusBarHeight(getContext());
 
-        int y = location[1] - statusBarHeight - anchorView.getBottom();
+        int y = location[1] - statusBarHeight - popup.getContentHeight();
         popup.showAtLocation(anchorView, Gravity.TOP | Gravity.START, x, y);
     }
 

@@ -110,9 +110,8 @@ public abstract class GAHttpListener<T> implements Callback {
 
                 T data = parseResponseData(jsonObject);
 
-                // The code must be present and non-empty but is not compared with any value, so
-                // any code with a data field counts as success.
-                if (!TextUtils.isEmpty(code) && null != data) {
+                // Only the code "0000" with a data field counts as success.
+                if ("0000".equals(code) && null != data) {
                     HttpModel result = new HttpModel(code, msg, null, null, data);
                     onSuccess((T) result.getData());
                 } else {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.text.Spanned;
@@ -32,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.privacy.CodeCountdown;
+import config.AppConstants;
 import prefs.PreferenceUtils;
 
 /**
@@ -138,6 +140,8 @@ public class PwdChangeViewTest {
         IntroduceWebViewPage page = (IntroduceWebViewPage) navigator.getTopPage();
         assertEquals("Terms", page.title);
         assertEquals(2, page.type);
+        // The agreement of that type loads in the page's web view.
+        assertEquals(AppConstants.privacyUrl + "?type=2", shadowOf(page.webView).getLastLoadedUrl());
 
         assertFalse(view.getProtocolChecked());
         view.protocolCheckBox.performClick();

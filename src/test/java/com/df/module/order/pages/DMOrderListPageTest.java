@@ -171,4 +171,21 @@ public class DMOrderListPageTest {
         ((OrderForHomeAddressItem) list.binding.listView.getChildAt(1)).binding.btnsListContainer.getChildAt(0).performClick();
         UserManagerTest.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("nothing to show"));
     }
+
+    @Test
+    public void cancellingFromEachKindOfCardReloadsTheList() throws Exception {
+        DMOrderListPage page = openList(3,
+                "{orderId:'H1',orderStatusName:'Unpaid',orderBtnInfoList:[{btnTitle:'Cancel',btnTag:'cancel'}]}",
+                "{orderId:'F1',tradeType:13,orderStatusName:'Unpaid',orderBtnInfoList:[{btnTitle:'Cancel',btnTag:'cancel'}]}",
+                "{orderId:'S1',itemType:2,orderStatusName:'Unpaid',orderBtnInfoList:[{btnTitle:'Cancel',btnTag:'cancel'}]}");
+        ListView list = page.binding.listView;
+        ((OrderForHomeAddressItem) list.getChildAt(0)).binding.btnsListContainer.getChildAt(0).performClick();
+        UserManagerTest.await(() -> "Cancelled".equals(page.orders.get(0).orderStatusName));
+        ReflectionHelpers.setStaticField(ClickUtils.class, "lastClickTime", 0L);
+        ((OrderListFreeGoItem) list.getChildAt(1)).binding.btnsListContainer.getChildAt(0).performClick();
+        UserManagerTest.await(() -> "Cancelled".equals(page.orders.get(1).orderStatusName));
+        ReflectionHelpers.setStaticField(ClickUtils.class, "lastClickTime", 0L);
+        ((OrderForShopAddressItem) list.getChildAt(2)).mBinding.btnsListContainer.getChildAt(0).performClick();
+        UserManagerTest.await(() -> "Cancelled".equals(page.orders.get(2).orderStatusName));
+    }
 }

@@ -3,24 +3,32 @@ package com.df.module.order.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.df.framework.abtest.ABTestingManager;
 import com.df.framework.module.bean.order.FrontOrderVO;
+import com.df.framework.module.bean.order.OrderBtnInfoVO;
 import com.df.framework.module.bean.order.OrderWareListBean;
 import com.df.module.order.R;
 import com.df.module.order.bean.resp.RespDetailBean;
 import com.df.module.order.event.OrderDetailBackEvent;
+import com.df.module.order.event.OrderListRefreshItemEvent;
 import com.df.module.order.event.OrderNpsSurveyClickEvent;
 import com.df.module.order.pages.DMOrderDetailsPage;
 import com.df.module.order.view.freego.OrderListFreeGoItem;
 import com.df.module.order.view.holder.OrderForHomeAddressItem;
 import com.df.module.order.view.holder.OrderForShopAddressItem;
+import com.df.module.order.view.holder.OrderGoodsItemHolderView;
 import com.df.framework.network.http.ApiUrlManager;
 import com.google.gson.JsonParser;
 import com.priberix.gabridge.page.Page;
@@ -42,11 +50,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Map;
 
 import app.network.NetworkClient;
+import app.order.state.OrderHolder;
 import app.network.VolleyRequest;
 import app.privacy.UserManagerTest;
+import app.util.ScreenUtils;
 import prefs.PreferenceUtils;
 import stubserver.AppApiServer;
 
@@ -307,5 +318,95 @@ public class OrderDetailPageTest {
         order.freePurchaseTag = null;
         card.bindData(order, 0);
         assertEquals(View.GONE, card.binding.tvPrice.getVisibility());
+    }
+
+    int refreshes;
+
+    @Subscribe
+    public void onRefreshItem(OrderListRefreshItemEvent event) {
+        refreshes++;
+    }
+
+    static OrderBtnInfoVO button(String title, String tag) {
+        OrderBtnInfoVO btn = new OrderBtnInfoVO();
+        btn.btnTitle = title;
+        btn.btnTag = tag;
+        return btn;
+    }
+
+    @Test
+    public void aShopCardWhosePayTimeRanOutDropsTheLastOrdersCountdownAndAsksForItsReload() {
+        OrderForShopAddressItem card = new OrderForShopAddressItem(app);
+        FrontOrderVO paying = new FrontOrderVO();
+        paying.orderId = "S1";
+        paying.showPayDown = true;
+        paying.coutDown = 60_000;
+        paying.orderBtnInfoList = new ArrayList<>(Arrays.asList(button("Pay", "pay")));
+        card.setTimeData(System.currentTimeMillis());
+        card.bindData(paying, 0);
+        assertNotNull(card.mBinding.btnsListContainer.countDown);
+
+        FrontOrderVO expired = new FrontOrderVO();
+        expired.orderId = "S2";
+        expired.showPayDown = true;
+        expired.orderBtnInfoList = new ArrayList<>(Arrays.asList(button("Pay", "pay")));
+        EventBus.getDefault().register(this);
+        try {
+            card.bindData(expired, 1);
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+        assertNull(card.mBinding.btnsListContainer.countDown);
+        assertEquals(0, card.mBinding.btnsListContainer.getChildCount());
+        assertEquals(1, refreshes);
+        assertEquals("S2", OrderHolder.refreshItem.orderId);
+    }
+
+    @Test
+    public void aWareRowReusedForAPlainWareDropsTheGiftMarksAndTheVersion() {
+        OrderGoodsItemHolderView row = new OrderGoodsItemHolderView(app);
+        OrderWareListBean gift = new OrderWareListBean();
+        gift.wareType = OrderWareListBean.WARETYPE_ZENGPIN;
+        gift.warePromotionPrice = 500;
+        gift.versionDesc = "Large";
+        row.bindData(gift, 0);
+        assertEquals(View.VISIBLE, row.binding.ivIcon.getVisibility());
+        assertEquals(View.VISIBLE, row.binding.tvLabelOne.getVisibility());
+        assertEquals(Paint.STRIKE_THRU_TEXT_FLAG, row.binding.tvLabelThree.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
+        int giftColor = row.binding.tvLabelTwo.getCurrentTextColor();
+
+        OrderWareListBean plain = new OrderWareListBean();
+        plain.warePromotionPrice = 300;
+        plain.wareCount = 1;
+        row.bindData(plain, 1);
+        assertEquals(View.GONE, row.binding.ivIcon.getVisibility());
+        assertEquals(View.GONE, row.binding.tvLabelOne.getVisibility());
+        assertEquals(0, row.binding.tvLabelThree.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
+        TextView fresh = new OrderGoodsItemHolderView(app).binding.tvLabelTwo;
+        assertEquals(fresh.getCurrentTextColor(), row.binding.tvLabelTwo.getCurrentTextColor());
+        assertFalse(giftColor == fresh.getCurrentTextColor());
+    }
+
+    @Test
+    public void aPopupShownAboveItsButtonEndsWhereTheButtonStarts() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        FrameLayout row = new FrameLayout(activity);
+        View anchor = new View(activity);
+        row.addView(anchor, new FrameLayout.LayoutParams(120, 40));
+        FrameLayout.LayoutParams rowParams = new FrameLayout.LayoutParams(400, 40);
+        rowParams.topMargin = 600;
+        root.addView(row, rowParams);
+        activity.setContentView(root);
+        ShadowLooper.idleMainLooper();
+
+        OrderForShopAddressItem card = new OrderForShopAddressItem(activity);
+        MoreButtonPopup popup = new MoreButtonPopup(activity, Arrays.asList(button("Invoice", "noop"),
+                button("Support", "support"), button("Delete", "delete")));
+        card.showPopupAbove(popup, anchor.getWidth(), popup.getPopupWidth(), anchor);
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) popup.getContentView().getRootView().getLayoutParams();
+        int anchorTop = ScreenUtils.getLocationOnScreen(anchor)[1] - ScreenUtils.getStatusBarHeight(activity);
+        assertEquals(anchorTop, params.y + popup.getContentHeight());
+        popup.dismiss();
     }
 }

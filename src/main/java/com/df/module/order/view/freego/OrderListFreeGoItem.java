@@ -126,6 +126,7 @@ public class OrderListFreeGoItem extends BaseOrderListItem {
           @Override
           public void onSuccess(BasePo resp) {
             dismissLoadingDialog();
+            postRefreshEvent();
           }
 
           @Override

@@ -50,7 +50,7 @@ public abstract class BaseOrderListItem extends BaseHolderView {
                 anchorBtn,
                 Gravity.START | Gravity.TOP,
                 location[0] + anchorWidth / 2 - popupWidth / 2,
-                location[1] - statusBarHeight - anchorBtn.getBottom()
+                location[1] - statusBarHeight - popup.getContentHeight()
         );
     }
 

@@ -215,6 +215,7 @@ public class OrderForHomeAddressItem extends BaseOrderListItem {
                     @Override
                     public void onSuccess(BasePo basePO) {
                         dismissLoadingDialog();
+                        notifyItemRefresh();
                     }
 
                     @Override

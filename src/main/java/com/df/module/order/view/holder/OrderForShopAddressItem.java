@@ -211,6 +211,15 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
                         EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
                     }
                 });
+            } else {
+                // The pay time has run out: drop the last order's buttons and countdown, and reload.
+                mBinding.btnsListContainer.reset();
+                RespListRefreshItemBean refreshBean = new RespListRefreshItemBean();
+                refreshBean.pageIndex = orderInfoDO.frontOrderType;
+                refreshBean.orderId = orderInfoDO.orderId;
+                refreshBean.itemPos = position;
+                OrderHolder.refreshItem = refreshBean;
+                EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
             }
         } else {
             mBinding.btnsListContainer.setData(mOrder.orderBtnInfoList, mOrder.tradeType);
@@ -266,6 +275,7 @@ public class OrderForShopAddressItem extends BaseOrderListItem {
             @Override
             public void onSuccess(BasePo dto) {
                 dismissLoadingDialog();
+                EventBus.getDefault().post(new OrderListRefreshItemEvent(OrderListRefreshItemEvent.TYPE_NO_CLICKS_BTN));
             }
 
             @Override

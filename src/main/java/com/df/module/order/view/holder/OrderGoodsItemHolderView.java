@@ -50,6 +50,7 @@ public class OrderGoodsItemHolderView extends BaseHolderView {
         binding.tvCount.setText(info.wareCount + "");
 
         binding.tvLabelThree.setText(getContext().getString(R.string.common_rmb) + StringUtils.formatPrice(info.warePromotionPrice));
+        binding.tvLabelThree.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
 
         if (info.wareType == OrderWareListBean.WARETYPE_ZENGPIN) {
             if(info.warePromotionPrice != 0){
@@ -58,8 +59,13 @@ public class OrderGoodsItemHolderView extends BaseHolderView {
             binding.ivIcon.setVisibility(VISIBLE);
             binding.llBottom.setBackgroundResource(R.drawable.order_detail_item_special_bg);
         } else {
+            binding.ivIcon.setVisibility(GONE);
             binding.llBottom.setBackgroundResource(R.drawable.common_white_border_eeeeee_01dp);
         }
+
+        binding.tvLabelTwo.setTextColor(getResources().getColor(R.color.color_222222));
+        binding.tvCount.setTextColor(getResources().getColor(R.color.color_222222));
+        binding.tvLabelThree.setTextColor(getResources().getColor(R.color.color_222222));
 
         if (!StringUtils.isEmpty(info.versionDesc)) {
             binding.tvLabelOne.setVisibility(VISIBLE);
@@ -70,6 +76,8 @@ public class OrderGoodsItemHolderView extends BaseHolderView {
                 binding.tvCount.setTextColor(getResources().getColor(R.color.color_text_main));
                 binding.tvLabelThree.setTextColor(getResources().getColor(R.color.color_text_main));
             }
+        } else {
+            binding.tvLabelOne.setVisibility(GONE);
         }
     }
 
