@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.df.framework.abtest.ABTestingManager;
 import com.df.framework.module.bean.order.FrontOrderVO;
-import com.df.framework.module.bean.order.OrderBtnInfoVO;
 import com.df.framework.module.bean.order.OrderWareListBean;
 import com.df.module.order.R;
 import com.df.module.order.bean.resp.RespDetailBean;
@@ -327,13 +326,6 @@ public class OrderDetailPageTest {
         refreshes++;
     }
 
-    static OrderBtnInfoVO button(String title, String tag) {
-        OrderBtnInfoVO btn = new OrderBtnInfoVO();
-        btn.btnTitle = title;
-        btn.btnTag = tag;
-        return btn;
-    }
-
     @Test
     public void aShopCardWhosePayTimeRanOutDropsTheLastOrdersCountdownAndAsksForItsReload() {
         OrderForShopAddressItem card = new OrderForShopAddressItem(app);
@@ -341,7 +333,7 @@ public class OrderDetailPageTest {
         paying.orderId = "S1";
         paying.showPayDown = true;
         paying.coutDown = 60_000;
-        paying.orderBtnInfoList = new ArrayList<>(Arrays.asList(button("Pay", "pay")));
+        paying.orderBtnInfoList = new ArrayList<>(Arrays.asList(OrderCardsTest.btn("Pay", "pay")));
         card.setTimeData(System.currentTimeMillis());
         card.bindData(paying, 0);
         assertNotNull(card.mBinding.btnsListContainer.countDown);
@@ -349,7 +341,7 @@ public class OrderDetailPageTest {
         FrontOrderVO expired = new FrontOrderVO();
         expired.orderId = "S2";
         expired.showPayDown = true;
-        expired.orderBtnInfoList = new ArrayList<>(Arrays.asList(button("Pay", "pay")));
+        expired.orderBtnInfoList = new ArrayList<>(Arrays.asList(OrderCardsTest.btn("Pay", "pay")));
         EventBus.getDefault().register(this);
         try {
             card.bindData(expired, 1);
@@ -401,8 +393,8 @@ public class OrderDetailPageTest {
         ShadowLooper.idleMainLooper();
 
         OrderForShopAddressItem card = new OrderForShopAddressItem(activity);
-        MoreButtonPopup popup = new MoreButtonPopup(activity, Arrays.asList(button("Invoice", "noop"),
-                button("Support", "support"), button("Delete", "delete")));
+        MoreButtonPopup popup = new MoreButtonPopup(activity, Arrays.asList(OrderCardsTest.btn("Invoice", "noop"),
+                OrderCardsTest.btn("Support", "support"), OrderCardsTest.btn("Delete", "delete")));
         card.showPopupAbove(popup, anchor.getWidth(), popup.getPopupWidth(), anchor);
         WindowManager.LayoutParams params = (WindowManager.LayoutParams) popup.getContentView().getRootView().getLayoutParams();
         int anchorTop = ScreenUtils.getLocationOnScreen(anchor)[1] - ScreenUtils.getStatusBarHeight(activity);
